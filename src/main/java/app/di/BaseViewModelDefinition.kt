@@ -1,0 +1,15 @@
+package app.di
+
+import android.app.Application
+import com.welsalia.common.module.base.AhzyViewModel
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Bound as a factory, so each lookup builds a new AhzyViewModel.
+ */
+val BaseViewModelDefinition: Scope.(ParametersHolder) -> AhzyViewModel = {
+    AhzyViewModel(
+        get<Application>()
+    )
+}

@@ -1,0 +1,13 @@
+package app.di
+
+import app.net.MainApi
+import com.welsalia.common.net.AhzyApi
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Bound as a single in networkModule, so MainApi is built once.
+ */
+val MainApiDefinition: Scope.(ParametersHolder) -> AhzyApi = {
+    MainApi().mainApi
+}

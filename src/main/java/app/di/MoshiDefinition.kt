@@ -1,0 +1,13 @@
+package app.di
+
+import app.net.RetrofitHelper
+import com.squareup.moshi.Moshi
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * UserStore looks up this instance to read and write stored JSON.
+ */
+val MoshiDefinition: Scope.(ParametersHolder) -> Moshi = {
+    RetrofitHelper.moshi
+}

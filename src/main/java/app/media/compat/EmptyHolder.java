@@ -1,0 +1,7 @@
+package app.media.compat;
+
+/**
+ * Declares nothing and is final, so it cannot be extended either.
+ */
+public final class EmptyHolder {
+}

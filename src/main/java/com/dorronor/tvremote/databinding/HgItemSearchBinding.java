@@ -1,0 +1,66 @@
+package com.dorronor.tvremote.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorronor.tvremote.data.bean.HGAirBean;
+
+/**
+ * Base binding for the search item layout. It has one bindable HGAirBean view model and exposes no
+ * views.
+ */
+public abstract class HgItemSearchBinding extends ViewDataBinding {
+
+    @Bindable
+    protected HGAirBean mViewModel;
+
+    /**
+     * There are no view fields, so only the root and local field count are passed on.
+     */
+    public HgItemSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable HGAirBean viewModel);
+
+    @Nullable
+    public HGAirBean getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static HgItemSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        // Fills in DataBindingUtil's default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static HgItemSearchBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    // 2131493091 is the layout id of this binding
+    @Deprecated
+    @NonNull
+    public static HgItemSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        // Inflated with no parent and never attached. 2131493091 must match the id used by bind
+        // below.
+        return (HgItemSearchBinding)inflateInternal(inflater, 2131493091, null, false, component);
+    }
+    @Deprecated
+    @NonNull
+    public static HgItemSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (HgItemSearchBinding)inflateInternal(inflater, 2131493091, root, attachToRoot, component);
+    }
+    public static HgItemSearchBinding bind(@NonNull android.view.View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static HgItemSearchBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        // The view must be the root of layout 2131493091.
+        return (HgItemSearchBinding)bind(component, view, 2131493091);
+    }
+}

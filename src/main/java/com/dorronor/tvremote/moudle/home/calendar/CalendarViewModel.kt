@@ -1,0 +1,24 @@
+package com.dorronor.tvremote.moudle.home.calendar
+
+import androidx.lifecycle.MutableLiveData
+import com.dorronor.tvremote.moudle.base.MYBaseViewModel
+
+class CalendarViewModel protected constructor() : MYBaseViewModel(null) {
+
+    /**
+     * Empty marker interface; the fragment implements it.
+     */
+    interface ViewModelAction
+    /**
+     * Reading this before setViewModelAction runs throws UninitializedPropertyAccessException.
+     */
+    lateinit var mViewModelAction: ViewModelAction
+
+    fun setViewModelAction(viewModelAction: ViewModelAction){
+        this.mViewModelAction = viewModelAction
+    }
+
+    lateinit var oTime: MutableLiveData<String>
+    lateinit var oIsShow: MutableLiveData<Boolean>
+
+}

@@ -1,0 +1,14 @@
+package com.dorronor.tvremote.moudle.home.fan_remote
+
+import com.dorronor.tvremote.moudle.hardware.HardwareFragment
+
+class HardwareStopAction(
+    private val fragment: HgFanFragment
+) : () -> Unit {
+    /**
+     * Its only effect is opening HardwareFragment from the fan fragment.
+     */
+    override fun invoke() {
+        HardwareFragment.launch(fragment)
+    }
+}

@@ -1,0 +1,23 @@
+package com.dorronor.tvremote.moudle.home.fan_remote
+
+import toast.ToastUtil
+
+class ToggleFanAction(
+    private val fragment: HgFanFragment
+) : () -> Unit {
+    override fun invoke() {
+        // Any toggle clears showDialog, and nothing here sets it back.
+        fragment.viewModel.showDialog.set(false)
+        // True becomes false, and anything else, including null, becomes true, each with its own
+        // toast.
+        fragment.viewModel.isMuted.let { isMuted ->
+            if (isMuted.get() == true) {
+                isMuted.set(false)
+                ToastUtil.show(fragment, "已开启")
+            } else {
+                isMuted.set(true)
+                ToastUtil.show(fragment, "已关闭")
+            }
+        }
+    }
+}
