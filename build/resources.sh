@@ -10,7 +10,7 @@ mkdir -p "$gen" "$target/classes" "$target/test-classes/com/android/tools"
 
 # packages whose R the code imports, beside the app's and the libraries' own
 extra=(com.welsalia.kjzl.lib_password_book com.welsalia.base com.welsalia.common
-       com.anythink.sdk.core com.anythink.network.mobrain)
+       com.anythink.sdk.core com.anythink.network.mobrain androidx.databinding.library)
 res=()
 for file in "$target"/aars/*.aar; do
   dir="$target/aar/$(basename "$file" .aar)"
@@ -20,6 +20,8 @@ for file in "$target"/aars/*.aar; do
     # aapt 1 does not know the short <id name=".."/> form that newer AARs use
     [ -d "$dir/res" ] && find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i 's|<id name="\([^"]*\)"/>|<item type="id" name="\1"/>|g' {} +
   fi
+  # Kotlin finds a library's top-level functions (by viewModel(), viewModelScope, ...) only through its module file
+  if [ -f "$dir/classes.jar" ]; then unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$target/classes" >/dev/null 2>&1 || true; fi
 done
 for aar in "$target"/aar/*/; do
   if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then

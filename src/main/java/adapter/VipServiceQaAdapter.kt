@@ -129,7 +129,7 @@ class VipServiceQaAdapter() : Interpolator, MediaCodecUtil.ScoreProvider<Any>, C
         val intentBuilder = IntentBuilder(context)
         // The clicked item travels to the fragment under this key, and the position is not passed.
         intentBuilder.putExtra("ahzy_vip_service_qa", item)
-        IntentBuilder.startFragment(intentBuilder, AhzyVipServiceQaFragment::class.java)
+        intentBuilder.startFragment(AhzyVipServiceQaFragment::class.java)
     }
 }
 

@@ -36,8 +36,8 @@ object BindingAdapters {
 
     @JvmStatic
     @BindingAdapter(value = ["android:onClick", "interval"], requireAll = false)
-    fun setClickWithInterval(view: View, listener: View.OnClickListener) {
-        view.setOnClickListener(DebouncedClickListener(listener))
+    fun setClickWithInterval(view: View, listener: View.OnClickListener?) {
+        view.setOnClickListener(listener?.let { DebouncedClickListener(it) })
     }
 
 }

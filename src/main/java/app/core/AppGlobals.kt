@@ -3,7 +3,7 @@ package app.core
 import android.app.Application
 import com.google.gson.Gson
 import net.torranor.HttpConfig
-import net.renladex.RetrofitConfig
+import net.renladex.BaseInitializer
 
 /**
  * Process-wide state. context must be assigned before its first read, or lateinit throws.
@@ -17,18 +17,18 @@ object AppGlobals {
     var errorHandler: ((Throwable) -> Unit)? = null
 
     /** 全局网络配置 */
-    var appConfig : RetrofitConfig?=null
+    var appConfig : BaseInitializer?=null
 
     /** 全局 Gson 实例，避免重复创建 */
     val gson: Gson = Gson()
 
     /** 全局 HTTP 配置 */
-    val networkHelper: HttpConfig = HttpConfig(null)
+    val networkHelper: HttpConfig = HttpConfig()
 
     /** 字符串回调监听器列表 */
     val errorListeners = arrayListOf<(msg: String) -> Unit>()
 
-    var loggingEnabled: Boolean = true
+    var logLevel: Int = 0
 
     val retryCount: Int = 4
 

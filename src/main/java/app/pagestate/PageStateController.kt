@@ -14,7 +14,7 @@ import com.welsalia.base.R
 import com.welsalia.base.arch.BaseActivity
 import com.welsalia.base.arch.PageState
 import com.welsalia.base.arch.PageStateType
-import log.Logger
+import logging.Logger
 
 /**
  * Lays a loading, empty or error view over a host layout. One inflated view per layout id is
@@ -30,13 +30,13 @@ class PageStateController(val builder: PageStateConfig) {
     fun show(pageState: PageState) {
         val hostLine = checkHost()
         if (hostLine == null) {
-            Logger.e("Can't find host")
+            Logger.error("Can't find host")
             return
         }
         val host = hostLine.first
         val context = hostLine.second
         val currentPageStateType = PageStateType.NORMAL
-        val pageStateType = pageState.type
+        val pageStateType = pageState.pageStateType
         // A NORMAL state only removes the overlay; every other state swaps one in.
         if (currentPageStateType == pageStateType) {
             removeStateView(host)
@@ -81,7 +81,7 @@ class PageStateController(val builder: PageStateConfig) {
     }
 
     private fun getLayoutId(pageState: PageState) =
-        when (pageState.type) {
+        when (pageState.pageStateType) {
             PageStateType.LOADING ->
                 builder.loadingLayout
             PageStateType.ERROR ->
@@ -125,7 +125,7 @@ class PageStateController(val builder: PageStateConfig) {
         // Also reached when the component is neither a BaseActivity nor a Fragment, or the
         // fragment has no view yet.
         if (content == null) {
-            Logger.e("Content is null")
+            Logger.error("Content is null")
             return null
         }
         // These layouts let children overlap, so the added view can cover the content. Any other

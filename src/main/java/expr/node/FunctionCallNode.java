@@ -1,6 +1,6 @@
 package expr.node;
 
-import app.util.AdHelper;
+import zenvivex.util.FilterOperators;
 
 import com.bytedance.adsdk.m.m.u.m;
 
@@ -50,7 +50,7 @@ public final class FunctionCallNode implements ExprNode {
         }
         callHolder.args = _args;
         // The operator receives only the entry under "default_key", not the whole data map.
-        return AdHelper.getOperator(this.name).evaluate(data.get("default_key"), _args);
+        return FilterOperators.getOperator(this.name).evaluate(data.get("default_key"), _args);
     }
 
     @Override

@@ -1,9 +1,7 @@
 package net.renladex
 
 import android.content.Context
-import androidx.constraintlayout.core.parser.OooO00o_2
 import app.core.AppGlobals
-import app.media.compat.MediaCompat
 import com.rainy.http.utils.LogUtils
 import net.torranor.HttpConfig
 import net.landevex.BaseUrlInterceptor
@@ -44,7 +42,7 @@ abstract class RetrofitFactory<T> : BaseInitializer() {
         builder.writeTimeout(config.writeTime.time, config.writeTime.timeUnit)
 
         val logging =
-            HttpLoggingInterceptor(OooO00o_2()).also {
+            HttpLoggingInterceptor { LogUtils.log("OkHttp", it) }.also {
                 // Log levels 2, 3 and 4 map to BASIC, HEADERS and BODY; any other value turns
                 // logging off.
                 it.level = when (AppGlobals.logLevel) {
@@ -54,7 +52,6 @@ abstract class RetrofitFactory<T> : BaseInitializer() {
                     else -> HttpLoggingInterceptor.Level.NONE
                 }
             }
-        MediaCompat.loggingInterceptor = logging
 
         // As a network interceptor it runs after the application interceptors below, so it logs
         // the headers, URL and timeouts as they are finally sent.

@@ -2,7 +2,7 @@ package zenvivex.util;
 
 import adapter.ViewHelper;
 import app.core.SdkContext;
-import app.util.AdHelper;
+
 
 import android.text.TextUtils;
 
@@ -68,7 +68,7 @@ public final class TemplateUtils implements FilterOperator {
                         } else {
                             // A function result is replaced by its named operator's output, or
                             // null when no operator is registered.
-                            FilterOperator filterOperator = AdHelper.getOperator(functionCallHolder.name);
+                            FilterOperator filterOperator = FilterOperators.getOperator(functionCallHolder.name);
                             result = filterOperator != null
                                     ? filterOperator.apply(null, functionCallHolder.args)
                                     : null;

@@ -5,8 +5,9 @@ import android.view.View;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Decides per pair whether to animate; item is untyped here, not T.
+ * Item long click of the list adapters: the item view, the pressed view and the item; true
+ * consumes the long press.
  */
 public interface PairAnimationFilter<T> {
-    boolean shouldAnimatePair(@NotNull View v1, @NotNull View v2, Object item);
+    boolean onItemLongClick(@NotNull View itemView, @NotNull View view, T item);
 }

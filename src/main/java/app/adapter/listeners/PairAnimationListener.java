@@ -5,8 +5,8 @@ import android.view.View;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Animates two non-null views together for the item at position.
+ * Item click of the list adapters: the item view, the tapped view, the item and its position.
  */
 public interface PairAnimationListener<T> {
-    void animatePair(@NotNull View v1, @NotNull View v2, T item, int position);
+    void onItemClick(@NotNull View itemView, @NotNull View view, T item, int position);
 }

@@ -3,11 +3,11 @@ package app.adapter.listeners
 import android.app.Dialog
 import android.view.Gravity
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import com.welsalia.base.arch.list.adapter.BaseAdapter
 import com.welsalia.kjzl.lib_password_book.R
-import com.welsalia.kjzl.lib_password_book.common.AddCategoryAction
+import com.welsalia.kjzl.lib_password_book.common.AddCategoryDialogBinder
 import com.welsalia.kjzl.lib_password_book.common.ConfirmDialog
+import com.welsalia.kjzl.lib_password_book.databinding.PwAddCategoryLayoutBinding
 import com.welsalia.kjzl.lib_password_book.moudle.home.PwHomeFragment
 import com.rainy.dialog.CommonBindDialog
 
@@ -36,16 +36,16 @@ class SwitchClickListener(
                 val fragment = target as PwHomeFragment
                 PwHomeFragment.initialPosition
                 val dialog =  ConfirmDialog().apply {
-                    dialogRefresh = fragment
+                    confirmListener = fragment
                 }
                 // Nothing is shown while the fragment has no activity.
                 fragment.activity?.let {
-                CommonBindDialog<ViewDataBinding>().apply {
+                CommonBindDialog<PwAddCategoryLayoutBinding>().apply {
                     this.layoutId = R.layout.pw_add_category_layout
-                    this.action = AddCategoryAction(this,
+                    this.bindAction = AddCategoryDialogBinder(this,
                         it, dialog)
                     // Tapping outside closes the add-category dialog.
-                    setOutsideCancelable(true)
+                    setCancelableOutside(true)
                     setFullScreen(false)
                     setGravity(Gravity.CENTER)
                     show(it)

@@ -8,7 +8,7 @@ import androidx.room.Update;
 
 import com.welsalia.kjzl.lib_password_book.db.entity.PwCategoryBean;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -30,7 +30,7 @@ public interface PwCategoryDao  {
     
     @Query(value = "select * from pw_category_table")
     @NotNull
-    ArrayList getAll();
+    List<PwCategoryBean> getAll();
 
     /**
      * The shown implementation returns a list and never null. The list is empty when no row has
@@ -38,7 +38,7 @@ public interface PwCategoryDao  {
      */
     @Query(value = "select * from pw_category_table where id = :id")
     @Nullable
-    ArrayList getById(int id);
+    List<PwCategoryBean> getById(int id);
 
 
 }

@@ -11,6 +11,7 @@ import com.welsalia.kjzl.lib_password_book.db.PwDatabase;
 import com.welsalia.kjzl.lib_password_book.db.entity.PwCategoryBean;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Each write runs in its own transaction. Each read closes its cursor and releases its query in
@@ -77,7 +78,7 @@ public final class PwCategoryDaoImpl implements PwCategoryDao {
     }
 
     @Override
-    public ArrayList getAll() {
+    public List<PwCategoryBean> getAll() {
         // The 0 is the number of bind arguments; getById acquires with 1.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from pw_category_table", 0);
         this.database.assertNotSuspendingTransaction();
@@ -136,7 +137,7 @@ public final class PwCategoryDaoImpl implements PwCategoryDao {
     }
 
     @Override
-    public ArrayList getById(int id) {
+    public List<PwCategoryBean> getById(int id) {
         // Same row mapping as getAll, limited to rows whose id equals the bound value.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from pw_category_table where id = ?", 1);
         query.bindLong(1, (long)id);

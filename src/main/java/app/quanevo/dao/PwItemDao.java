@@ -8,7 +8,7 @@ import androidx.room.Update;
 
 import com.welsalia.kjzl.lib_password_book.db.entity.PwItemBean;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -31,7 +31,7 @@ public abstract interface PwItemDao {
     */
    @Query(value = "SELECT * FROM pw_item_table WHERE itemAccount LIKE '%' || :mInput || '%' or ItemPassword LIKE '%' || :mInput || '%'")
    @NotNull
-   ArrayList searchItems(@NotNull String mInput);
+   List<PwItemBean> searchItems(@NotNull String mInput);
 
    /**
     * Deletes every item of the category; it does not delete the category row itself.
@@ -41,5 +41,5 @@ public abstract interface PwItemDao {
 
    @Query(value = "select * from pw_item_table where pwCategoryId = :pwCategoryId")
    @NotNull
-   ArrayList getByCategoryId(int pwCategoryId);
+   List<PwItemBean> getByCategoryId(int pwCategoryId);
 }

@@ -7,9 +7,9 @@ import java.util.Arrays;
  */
 public final class FixedLengthStack<E> {
     /**
-     * Really an Object[]; reading it into a concrete E[] variable throws ClassCastException.
+     * An Object[] (not E[]), so a caller with a concrete E can read and write its slots.
      */
-    public E[] mData = (E[]) new Object[MAX_SIZE];
+    public Object[] mData = new Object[MAX_SIZE];
     /**
      * 当前操作索引位置
      */
@@ -39,7 +39,7 @@ public final class FixedLengthStack<E> {
                     selectIndex = index - headNull;
                 }
             }
-            return mData[selectIndex];
+            return (E) mData[selectIndex];
         } else {
             throw new IllegalArgumentException("max is--" + MAX_SIZE + "--index is-->" + mIndex);
         }

@@ -22,20 +22,20 @@ import com.rainy.base.RequestAction
 import com.rainy.log.Builder
 import com.rainy.log.mode.LogLevel
 import com.rainy.utils.AppContextHolder
-import app.di2.AppModules
-import koincontext.KoinHolder
+import com.dorronor.tvremote.di.RemoteModule
+import org.koin.core.context.GlobalContext
 import logconfig.LogConfig
 import logging.LogManager
 import logprinter.LogPrinterManager
 import net.torranor.TimeConfig
 import netimpl.AppNetFactory
-import network.NetworkHelper
+import app.core.AppGlobals
 import org.koin.java.KoinJavaComponent
 import org.litepal.LitePal
 import ad.floatwindow.SearchDemoOverlay
 import printer.ConsolePrinter
 import printer.FilePrinter
-import di.viewmodel.PwModules
+import com.welsalia.kjzl.lib_password_book.di.PwBookModule
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 
@@ -91,11 +91,11 @@ class MyApplication : BaseAhzyApplication() {
         ApiHelper.host = "app-api.example"
         ApiHelper.port = "443".toInt()
         super.initialize()
-        val modules = listOf(AppModules.viewModelModule, AppModules.baseModule, PwModules.module)
-        // Holding the KoinHolder lock keeps module loading from interleaving with other code that
+        val modules = listOf(RemoteModule.viewModelModule, RemoteModule.netModule, PwBookModule.viewModelModule)
+        // Holding the GlobalContext lock keeps module loading from interleaving with other code that
         // synchronizes on it.
-        synchronized(KoinHolder) {
-            org.koin.core.OooO00o_2.OooO0OO(KoinHolder.get(), modules)
+        synchronized(GlobalContext) {
+            GlobalContext.get().loadModules(modules)
         }
         val baseUrl = "${ApiHelper.scheme}://${ApiHelper.host}:${ApiHelper.port}/"
         // 仅在主进程中初始化
@@ -148,17 +148,17 @@ class MyApplication : BaseAhzyApplication() {
             }
         }
 
-        val httpConfig = NetworkHelper.httpConfig
+        val httpConfig = AppGlobals.networkHelper
         httpConfig.baseUrl = baseUrl
-        NetworkHelper.appConfig = AppNetFactory()
+        AppGlobals.appConfig = AppNetFactory()
         // Read, write and connect each get 10 seconds.
-        httpConfig.readTime = TimeConfig(10, TimeUnit.SECONDS)
-        httpConfig.writeTime = TimeConfig(10, TimeUnit.SECONDS)
-        httpConfig.connectTime = TimeConfig(10, TimeUnit.SECONDS)
-        NetworkHelper.errorListeners.add(RequestAction.INSTANCE)
-        NetworkHelper.errorHandler = NetErrorAction.INSTANCE
-        NetworkHelper.loggingEnabled = true
-        val factory = NetworkHelper.appConfig
+        httpConfig.readTime = TimeConfig(TimeUnit.SECONDS, 10)
+        httpConfig.writeTime = TimeConfig(TimeUnit.SECONDS, 10)
+        httpConfig.connectTime = TimeConfig(TimeUnit.SECONDS, 10)
+        AppGlobals.errorListeners.add(RequestAction.INSTANCE)
+        AppGlobals.errorHandler = NetErrorAction.INSTANCE
+        AppGlobals.logLevel = 4
+        val factory = AppGlobals.appConfig
         // A missing factory or INTERNET permission is reported to errorHandler and setup is
         // skipped. LitePal is still initialized exactly once on every path, because the success
         // branch returns after its own call.
@@ -170,14 +170,14 @@ class MyApplication : BaseAhzyApplication() {
             )
             == PackageManager.PERMISSION_GRANTED
         ) {
-            NetworkHelper.context = this@MyApplication
-            factory.setup(this@MyApplication)
+            AppGlobals.context = this@MyApplication
+            factory.init(this@MyApplication)
             LitePal.initialize(this@MyApplication)
             return
         } else {
             Throwable("missing INTERNET permission")
         }
-        NetworkHelper.errorHandler?.invoke(error)
+        AppGlobals.errorHandler?.invoke(error)
         LitePal.initialize(this@MyApplication)
     }
 

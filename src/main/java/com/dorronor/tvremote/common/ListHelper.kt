@@ -6,7 +6,7 @@ import com.welsalia.base.arch.list.JudgeItemContentAreSame
 
 object ListHelper {
 
-    fun <T> getSimpleItemCallback() = object : ItemCallbackWithData<T>() {
+    fun <T : Any> getSimpleItemCallback() = object : ItemCallbackWithData<T>() {
         override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
             if (oldItem is JudgeItemContentAreSame && newItem is JudgeItemContentAreSame) {
                 return oldItem.key == newItem.key

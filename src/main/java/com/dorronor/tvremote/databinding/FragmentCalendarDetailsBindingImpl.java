@@ -364,11 +364,11 @@ public class FragmentCalendarDetailsBindingImpl extends FragmentCalendarDetailsB
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
-            com.rainy.databinding.view.ViewBindingAdapter.throttleClick(this.imageView, androidViewViewOnClickListener, null);
-            com.rainy.databinding.view.ViewBindingAdapter.throttleClick(this.imageButton, androidViewViewOnClickListenerPageShowCardDatePickerAndroidViewView, null);
+            app.binding.BindingAdapters.setClickWithInterval(this.imageView, androidViewViewOnClickListener);
+            app.binding.BindingAdapters.setClickWithInterval(this.imageButton, androidViewViewOnClickListenerPageShowCardDatePickerAndroidViewView);
             // textView2 shares the date-picker listener with imageButton and also shows oTime
             // below.
-            com.rainy.databinding.view.ViewBindingAdapter.throttleClick(this.textView2, androidViewViewOnClickListenerPageShowCardDatePickerAndroidViewView, null);
+            app.binding.BindingAdapters.setClickWithInterval(this.textView2, androidViewViewOnClickListenerPageShowCardDatePickerAndroidViewView);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 

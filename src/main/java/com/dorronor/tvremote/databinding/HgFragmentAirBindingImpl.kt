@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import callback.ClickCallback
+import app.view.listeners.ClickDispatcher
 import com.dorronor.tvremote.BR
 import com.dorronor.tvremote.R
 import com.dorronor.tvremote.moudle.home.air_remote.AirFragment
@@ -28,13 +28,12 @@ import com.dorronor.tvremote.util.CommonDialogConfigurer
 import com.dorronor.tvremote.util.CommonDialogSetup
 import com.dorronor.tvremote.util.HardwareHelper
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import com.rainy.dialog.OooO0O0_2
+import com.rainy.dialog.DialogBuilder
 import toast.ToastUtil
-import viewadapter.ViewBindingAdapter
-import visibility.VisibilityAdapter
+import ext.ViewExt
 
 class HgFragmentAirBindingImpl : HgFragmentAirBinding,
-    ClickCallback.ClickListener {
+    ClickDispatcher.ClickCallback {
     // views
     private val mboundView0: LinearLayout
     private val mboundView1: LinearLayout
@@ -135,12 +134,12 @@ class HgFragmentAirBindingImpl : HgFragmentAirBinding,
         this.setRootTag(root)
         // The ids 1 to 6 become sourceId in _internalCallbackOnClick: mboundView1 gives 1, 14
         // gives 2, 15 gives 3, 16 gives 4, 18 gives 5 and 20 gives 6.
-        this.mCallback15 = ClickCallback(this, 2)
-        this.mCallback19 = ClickCallback(this, 6)
-        this.mCallback16 = ClickCallback(this, 3)
-        this.mCallback17 = ClickCallback(this, 4)
-        this.mCallback14 = ClickCallback(this, 1)
-        this.mCallback18 = ClickCallback(this, 5)
+        this.mCallback15 = ClickDispatcher(this, 2)
+        this.mCallback19 = ClickDispatcher(this, 6)
+        this.mCallback16 = ClickDispatcher(this, 3)
+        this.mCallback17 = ClickDispatcher(this, 4)
+        this.mCallback14 = ClickDispatcher(this, 1)
+        this.mCallback18 = ClickDispatcher(this, 5)
         this.invalidateAll()
     }
 
@@ -420,7 +419,7 @@ class HgFragmentAirBindingImpl : HgFragmentAirBinding,
 
             // title is a plain property, not an observable, so it is re-read only on a view model
             // change or a full rebind (0x300).
-            titleText = if ((dirtyFlags and 0x300L) != 0L && localViewModel != null) localViewModel.title else null
+            titleText = if ((dirtyFlags and 0x300L) != 0L && localViewModel != null) localViewModel.channelName else null
 
             if ((dirtyFlags and 0x320L) != 0L) {
 
@@ -504,21 +503,21 @@ class HgFragmentAirBindingImpl : HgFragmentAirBinding,
         // The ClickCallback instances never change, so they and the radius are applied only on a
         // full rebind.
         if ((dirtyFlags and 0x200L) != 0L) {
-            ViewBindingAdapter.setClickWithInterval(this.mboundView1, this.mCallback14)
-            ViewBindingAdapter.setClickWithInterval(this.mboundView14, this.mCallback15)
-            ViewBindingAdapter.setClickWithInterval(this.mboundView15, this.mCallback16)
-            ViewBindingAdapter.setClickWithInterval(this.mboundView16, this.mCallback17)
-            ViewBindingAdapter.setClickWithInterval(this.mboundView18, this.mCallback18)
-            ViewBindingAdapter.setClickWithInterval(this.mboundView20, this.mCallback19)
-            ViewBindingAdapter.setRadius(this.mboundView6, 100f)
+            app.binding.BindingAdapters.setClickWithInterval(this.mboundView1, this.mCallback14)
+            app.binding.BindingAdapters.setClickWithInterval(this.mboundView14, this.mCallback15)
+            app.binding.BindingAdapters.setClickWithInterval(this.mboundView15, this.mCallback16)
+            app.binding.BindingAdapters.setClickWithInterval(this.mboundView16, this.mCallback17)
+            app.binding.BindingAdapters.setClickWithInterval(this.mboundView18, this.mCallback18)
+            app.binding.BindingAdapters.setClickWithInterval(this.mboundView20, this.mCallback19)
+            app.binding.BindingAdapters.setRadius(this.mboundView6, 100f)
         }
 
         if ((dirtyFlags and 0x301L) != 0L) {
             // Passing hgSwing to one view and its inverse to the other gives the two views
             // opposite flags.
-            VisibilityAdapter.setViewGone(this.mboundView10, hgSwing)
+            BindingAdapters.setViewGone(this.mboundView10, hgSwing)
 
-            VisibilityAdapter.setViewGone(this.mboundView9, hgSwingInverse)
+            BindingAdapters.setViewGone(this.mboundView9, hgSwingInverse)
         }
 
         if ((dirtyFlags and 0x320L) != 0L) {
@@ -550,8 +549,8 @@ class HgFragmentAirBindingImpl : HgFragmentAirBinding,
 
         // The listeners built above are applied only when the page or full-rebind bit is set.
         if (pageFlags != 0L) {
-            ViewBindingAdapter.setClickWithInterval(this.mboundView17, androidViewViewOnClickListenerPage)
-            ViewBindingAdapter.setClickWithInterval(this.mboundView19, androidViewViewOnClickListenerPage1)
+            app.binding.BindingAdapters.setClickWithInterval(this.mboundView17, androidViewViewOnClickListenerPage)
+            app.binding.BindingAdapters.setClickWithInterval(this.mboundView19, androidViewViewOnClickListenerPage1)
         }
         if ((dirtyFlags and 0x300L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, titleText)
@@ -562,11 +561,11 @@ class HgFragmentAirBindingImpl : HgFragmentAirBinding,
         if ((dirtyFlags and 0x340L) != 0L) {
             // mboundView3 gets both its number and its visibility from separate bits. The value 4
             // equals View.INVISIBLE.
-            VisibilityAdapter.setViewVisible(this.mboundView3, isShow, 4)
+            ViewExt.setVisible(this.mboundView3, isShow, 4)
         }
 
         if ((dirtyFlags and 0x308L) != 0L) {
-            VisibilityAdapter.setViewGone(this.mboundView5, temperatureTextNotAuto)
+            BindingAdapters.setViewGone(this.mboundView5, temperatureTextNotAuto)
             TextViewBindingAdapter.setText(this.tvTemperature, temperatureText)
         }
 
@@ -598,37 +597,37 @@ class HgFragmentAirBindingImpl : HgFragmentAirBinding,
             HardwareHelper.vibrateIfEnabled()
             if (!HardwareHelper.hasIrEmitter()) {
                 val activity = AClockPlus.requireActivity()
-                OooO0O0_2.OooO0O0(CommonDialogConfigurer(AirSyncHardwareE(AClockPlus))).OooOo0(activity)
+                DialogBuilder.build(CommonDialogConfigurer(AirSyncHardwareE(AClockPlus))).show(activity)
                 return
             }
             // Adjusting goes ahead only when switchOn holds exactly false. A value of true or null
             // shows the toast instead.
-            val isPowerOff = AClockPlus.viewModel.switchOn.get() == false
+            val isPowerOff = AClockPlus.getViewModel().switchOn.get() == false
 
             if (isPowerOff) {
-                val JHgModel = AClockPlus.viewModel.mode.get()!!
+                val JHgModel = AClockPlus.getViewModel().mode.get()!!
                 // Modes 3 and 4 (mod 5) reject temperature changes. The up handler and callback 4
                 // check the same two values.
                 if (JHgModel % 5 == 3) {
-                    ToastUtil.showToast(AClockPlus, "当前模式不支持调节温度")
+                    ToastUtil.show(AClockPlus, "当前模式不支持调节温度")
                     return
                 }
-                val JHgModel2 = AClockPlus.viewModel.mode.get()!!
+                val JHgModel2 = AClockPlus.getViewModel().mode.get()!!
                 if (JHgModel2 % 5 == 4) {
-                    ToastUtil.showToast(AClockPlus, "当前模式不支持调节温度")
+                    ToastUtil.show(AClockPlus, "当前模式不支持调节温度")
                     return
                 }
                 // Raises the temperature by one and then clamps it at 30, so 30 goes to 31 and
                 // back to 30. A null temperature stays null and the !! below throws.
-                AClockPlus.viewModel.temperature.set(AClockPlus.viewModel.temperature.get()?.plus(1))
-                var ATemperatureGet = AClockPlus.viewModel.temperature.get()!!
+                AClockPlus.getViewModel().temperature.set(AClockPlus.getViewModel().temperature.get()?.plus(1))
+                var ATemperatureGet = AClockPlus.getViewModel().temperature.get()!!
                 if (ATemperatureGet > 30) {
                     ATemperatureGet = 30
-                    AClockPlus.viewModel.temperature.set(ATemperatureGet)
+                    AClockPlus.getViewModel().temperature.set(ATemperatureGet)
                 }
-                AClockPlus.viewModel.temperatureText.set(AClockPlus.viewModel.temperature.get().toString())
+                AClockPlus.getViewModel().temperatureText.set(AClockPlus.getViewModel().temperature.get().toString())
             } else {
-                ToastUtil.showToast(AClockPlus, "请先打开电源")
+                ToastUtil.show(AClockPlus, "请先打开电源")
             }
         }
     }
@@ -655,18 +654,18 @@ class HgFragmentAirBindingImpl : HgFragmentAirBinding,
             HardwareHelper.vibrateIfEnabled()
             if (!HardwareHelper.hasIrEmitter()) {
                 val activity = AClockPlus.requireActivity()
-                OooO0O0_2.OooO0O0(CommonDialogConfigurer(AirSyncHardwareClock(AClockPlus))).OooOo0(activity)
+                DialogBuilder.build(CommonDialogConfigurer(AirSyncHardwareClock(AClockPlus))).show(activity)
                 return
             }
 
-            val isPowerOff = AClockPlus.viewModel.switchOn.get() == false
+            val isPowerOff = AClockPlus.getViewModel().switchOn.get() == false
 
             if (isPowerOff) {
                 // Each press adds 0.5 with no upper limit, so 1.0 becomes 1.5 and is shown as
                 // "1.5时". A null amount makes the !! throw.
-                AClockPlus.viewModel.amount.set(AClockPlus.viewModel.amount.get()!! + 0.5)
+                AClockPlus.getViewModel().amount.set(AClockPlus.getViewModel().amount.get()!! + 0.5)
             } else {
-                ToastUtil.showToast(AClockPlus, "请先打开电源")
+                ToastUtil.show(AClockPlus, "请先打开电源")
 
             }
         }
@@ -698,7 +697,7 @@ class HgFragmentAirBindingImpl : HgFragmentAirBinding,
                 localPage = mPage
                 if (localPage != null) {
                     // declared on BaseFragment
-                    localPage.OooOo0()
+                    localPage.onActivityBackPressed()
                 }
             }
             2 -> {
@@ -708,28 +707,28 @@ class HgFragmentAirBindingImpl : HgFragmentAirBinding,
                     HardwareHelper.vibrateIfEnabled()
                     if (!HardwareHelper.hasIrEmitter()) {
                         val activity = localPage.requireActivity()
-                        OooO0O0_2.OooO0O0(CommonDialogConfigurer(AirSyncHardwareD(localPage))).OooOo0(activity)
+                        DialogBuilder.build(CommonDialogConfigurer(AirSyncHardwareD(localPage))).show(activity)
                         return
                     }
 
                     // While showDialog is true, a press opens the dialog instead of toggling the
                     // power directly.
-                    val AShowDialogGet = localPage.viewModel.showDialog.get() == true
+                    val AShowDialogGet = localPage.getViewModel().showDialog.get() == true
                     if (AShowDialogGet) {
                         val activity = localPage.requireActivity()
-                        OooO0O0_2.OooO0O0(CommonDialogSetup(AirTemperatureUp(localPage), AirPowerToggle(localPage))).OooOo0(activity)
+                        DialogBuilder.build(CommonDialogSetup(AirTemperatureUp(localPage), AirPowerToggle(localPage))).show(activity)
                     } else {
                         var messageText = ""
                         // A null switchOn counts as off here, so the first press sets it to true.
-                        val JSwitchOnPower = localPage.viewModel.switchOn.get() == true
+                        val JSwitchOnPower = localPage.getViewModel().switchOn.get() == true
                         if (JSwitchOnPower) {
-                            localPage.viewModel.switchOn.set(false)
+                            localPage.getViewModel().switchOn.set(false)
                             messageText = "已关闭"
                         } else {
-                            localPage.viewModel.switchOn.set(true)
+                            localPage.getViewModel().switchOn.set(true)
                             messageText = "已开启"
                         }
-                        ToastUtil.showToast(localPage, messageText)
+                        ToastUtil.show(localPage, messageText)
                         return
                     }
 
@@ -742,24 +741,24 @@ class HgFragmentAirBindingImpl : HgFragmentAirBinding,
                     HardwareHelper.vibrateIfEnabled()
                     if (!HardwareHelper.hasIrEmitter()) {
                         val activity = localPage.requireActivity()
-                        OooO0O0_2.OooO0O0(CommonDialogConfigurer(AirSyncHardwareA(localPage))).OooOo0(activity)
+                        DialogBuilder.build(CommonDialogConfigurer(AirSyncHardwareA(localPage))).show(activity)
                         return
                     }
                     // This is the same gate written with != false: true and null both get the
                     // toast, and only false reaches the change below.
-                    val JSwitchOnPower = localPage.viewModel.switchOn.get() != false
+                    val JSwitchOnPower = localPage.getViewModel().switchOn.get() != false
                     if (JSwitchOnPower) {
-                        ToastUtil.showToast(localPage, "请先打开电源")
+                        ToastUtil.show(localPage, "请先打开电源")
                     } else {
                         // Mode is incremented without wrapping. Every reader takes mode % 5, so 5
                         // shows the same as 0. Reaching 4 (mod 5) writes the same "自动" literal
                         // that executeBindings compares against by reference.
-                        localPage.viewModel.mode.set(localPage.viewModel.mode.get()?.plus(1))
-                        val JHgModel: Int = localPage.viewModel.mode.get()!!
+                        localPage.getViewModel().mode.set(localPage.getViewModel().mode.get()?.plus(1))
+                        val JHgModel: Int = localPage.getViewModel().mode.get()!!
                         if (JHgModel % 5 == 4) {
-                            localPage.viewModel.temperatureText.set("自动")
+                            localPage.getViewModel().temperatureText.set("自动")
                         } else {
-                            localPage.viewModel.temperatureText.set(localPage.viewModel.temperature.get().toString())
+                            localPage.getViewModel().temperatureText.set(localPage.getViewModel().temperature.get().toString())
                         }
                         return
                     }
@@ -773,32 +772,32 @@ class HgFragmentAirBindingImpl : HgFragmentAirBinding,
                     HardwareHelper.vibrateIfEnabled()
                     if (!HardwareHelper.hasIrEmitter()) {
                         val activity = localPage.requireActivity()
-                        OooO0O0_2.OooO0O0(CommonDialogConfigurer(AirSyncHardwareF(localPage))).OooOo0(activity)
+                        DialogBuilder.build(CommonDialogConfigurer(AirSyncHardwareF(localPage))).show(activity)
                         return
                     }
 
-                    val JSwitchOnPower = localPage.viewModel.switchOn.get() != false
+                    val JSwitchOnPower = localPage.getViewModel().switchOn.get() != false
                     if (JSwitchOnPower) {
-                        ToastUtil.showToast(localPage, "请先打开电源")
+                        ToastUtil.show(localPage, "请先打开电源")
                     } else {
-                        val JHgModel2 = localPage.viewModel.mode.get()!!
+                        val JHgModel2 = localPage.getViewModel().mode.get()!!
                         if (JHgModel2 % 5 == 3) {
-                            ToastUtil.showToast(localPage, "当前模式不支持调节温度")
+                            ToastUtil.show(localPage, "当前模式不支持调节温度")
                         } else {
-                            val JHgModel3 = localPage.viewModel.mode.get()!!
+                            val JHgModel3 = localPage.getViewModel().mode.get()!!
                             if (JHgModel3 % 5 == 4) {
-                                ToastUtil.showToast(localPage, "当前模式不支持调节温度")
+                                ToastUtil.show(localPage, "当前模式不支持调节温度")
                             } else {
                                 // Lowers the temperature by one and then clamps it at 16, so 16
                                 // goes to 15 and back to 16. A null temperature makes the !! below
                                 // throw.
-                                localPage.viewModel.temperature.set(localPage.viewModel.temperature.get()?.minus(1))
-                                var ATemperatureGet = localPage.viewModel.temperature.get()!!
+                                localPage.getViewModel().temperature.set(localPage.getViewModel().temperature.get()?.minus(1))
+                                var ATemperatureGet = localPage.getViewModel().temperature.get()!!
                                 if (ATemperatureGet < 16) {
                                     ATemperatureGet = 16
-                                    localPage.viewModel.temperature.set(ATemperatureGet)
+                                    localPage.getViewModel().temperature.set(ATemperatureGet)
                                 }
-                                localPage.viewModel.temperatureText.set(localPage.viewModel.temperature.get().toString())
+                                localPage.getViewModel().temperatureText.set(localPage.getViewModel().temperature.get().toString())
                                 return
                             }
                         }
@@ -814,20 +813,20 @@ class HgFragmentAirBindingImpl : HgFragmentAirBinding,
                     HardwareHelper.vibrateIfEnabled()
                     if (!HardwareHelper.hasIrEmitter()) {
                         val activity = localPage.requireActivity()
-                        OooO0O0_2.OooO0O0(CommonDialogConfigurer(AirSyncHardwareSwing(localPage))).OooOo0(activity)
+                        DialogBuilder.build(CommonDialogConfigurer(AirSyncHardwareSwing(localPage))).show(activity)
                         return
                     }
 
-                    val JSwitchOnPower = localPage.viewModel.switchOn.get() != false
+                    val JSwitchOnPower = localPage.getViewModel().switchOn.get() != false
                     if (JSwitchOnPower) {
-                        ToastUtil.showToast(localPage, "请先打开电源")
+                        ToastUtil.show(localPage, "请先打开电源")
                     } else {
                         // A null swing value counts as not true, so the first press sets it to
                         // true.
-                        if (localPage.viewModel.hgSwing.get() == true) {
-                            localPage.viewModel.hgSwing.set(false)
+                        if (localPage.getViewModel().hgSwing.get() == true) {
+                            localPage.getViewModel().hgSwing.set(false)
                         } else {
-                            localPage.viewModel.hgSwing.set(true)
+                            localPage.getViewModel().hgSwing.set(true)
                         }
                     }
                 }
@@ -839,15 +838,15 @@ class HgFragmentAirBindingImpl : HgFragmentAirBinding,
                     HardwareHelper.vibrateIfEnabled()
                     if (!HardwareHelper.hasIrEmitter()) {
                         val activity = localPage.requireActivity()
-                        OooO0O0_2.OooO0O0(CommonDialogConfigurer(AirSyncHardwareH(localPage))).OooOo0(activity)
+                        DialogBuilder.build(CommonDialogConfigurer(AirSyncHardwareH(localPage))).show(activity)
                         return
                     }
-                    val JSwitchOnPower = localPage.viewModel.switchOn.get() != false
+                    val JSwitchOnPower = localPage.getViewModel().switchOn.get() != false
                     if (JSwitchOnPower) {
-                        ToastUtil.showToast(localPage, "请先打开电源")
+                        ToastUtil.show(localPage, "请先打开电源")
                     } else {
                         // No upper bound is applied here. The display reduces the value with % 3.
-                        localPage.viewModel.windSpeed.set(localPage.viewModel.windSpeed.get()?.plus(1))
+                        localPage.getViewModel().windSpeed.set(localPage.getViewModel().windSpeed.get()?.plus(1))
                     }
                 }
             }

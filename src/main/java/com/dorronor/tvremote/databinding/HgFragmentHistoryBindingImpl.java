@@ -23,7 +23,7 @@ public class HgFragmentHistoryBindingImpl extends HgFragmentHistoryBinding {
         // which becomes adContainer.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.relativeLayout, 1);
-        sViewsWithIds.put(R.id.app_page_state_container, 2);
+        sViewsWithIds.put(R.id.appPageStateContainer, 2);
         sViewsWithIds.put(R.id.refreshLayoutView, 3);
         sViewsWithIds.put(R.id.recyclerView, 4);
         sViewsWithIds.put(R.id.adFrame, 5);

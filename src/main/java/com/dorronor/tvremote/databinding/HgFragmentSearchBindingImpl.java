@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import binding.ClickBindingAdapters;
-import callback.ClickCallback;
+import app.binding.BindingAdapters;
+import app.view.listeners.ClickDispatcher;
 
 /**
  * Binds the search screen: the EditText two-way to viewModel.textValue, a container's visibility
  * to viewModel.isEmpty, and two click targets to the page. mDirtyFlags bits: 0x1 isEmpty changed,
  * 0x2 textValue changed, 0x4 page set, 0x8 viewModel set, 0x10 full rebind.
  */
-public class HgFragmentSearchBindingImpl extends HgFragmentSearchBinding implements ClickCallback.ClickListener {
+public class HgFragmentSearchBindingImpl extends HgFragmentSearchBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -103,9 +103,9 @@ public class HgFragmentSearchBindingImpl extends HgFragmentSearchBinding impleme
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback2 = new ClickDispatcher(this, 2);
         // Ids 1 and 2 must match the cases in _internalCallbackOnClick.
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new ClickDispatcher(this, 1);
         invalidateAll();
     }
 
@@ -289,8 +289,8 @@ public class HgFragmentSearchBindingImpl extends HgFragmentSearchBinding impleme
         if ((dirtyFlags & 0x10L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSearchandroidTextAttrChanged);
-            ClickBindingAdapters.setClickWithInterval(this.imageView16, mCallback1);
-            ClickBindingAdapters.setClickWithInterval(this.mboundView3, mCallback2);
+            BindingAdapters.setClickWithInterval(this.imageView16, mCallback1);
+            BindingAdapters.setClickWithInterval(this.mboundView3, mCallback2);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -1,6 +1,5 @@
 package com.dorronor.tvremote.databinding
 
-import adapter.ClickBindingAdapters
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -15,9 +14,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.FragmentActivity
 import com.dorronor.tvremote.R
 import com.dorronor.tvremote.moudle.home.tv_remote.AVFragment
-import com.dorronor.tvremote.moudle.home.tv_remote.CancelAction
-import com.dorronor.tvremote.moudle.home.tv_remote.ConfirmAction
-import com.dorronor.tvremote.moudle.home.tv_remote.GetPartAction
+import com.dorronor.tvremote.moudle.home.tv_remote.IncrementNumberAction
+import com.dorronor.tvremote.moudle.home.tv_remote.ShowHardwareAction
+import com.dorronor.tvremote.moudle.home.tv_remote.TogglePowerAction
 import com.dorronor.tvremote.moudle.home.tv_remote.TVViewModel
 import com.dorronor.tvremote.util.BindingAdapters
 import com.dorronor.tvremote.util.CommonDialogConfigurer
@@ -25,7 +24,7 @@ import com.dorronor.tvremote.util.CommonDialogSetup
 import com.dorronor.tvremote.util.HardwareHelper
 import com.rainy.dialog.DialogBuilder
 import ext.ViewExt
-import listener.ClickCallback
+import app.view.listeners.ClickDispatcher
 import toast.ToastUtil
 
 /**
@@ -41,7 +40,7 @@ class HgFragmentTvBindingImpl private constructor(
     bindings[11] as ImageView,
     bindings[13] as FrameLayout,
     bindings[12] as RelativeLayout
-), ClickCallback.ClickListener {
+), ClickDispatcher.ClickCallback {
 
     // bits: 0x1 channelNumber, 0x2 showDialog, 0x4 page, 0x8 viewModel, 0x10 full rebind
     private var mDirtyFlags = -1L
@@ -99,15 +98,15 @@ class HgFragmentTvBindingImpl private constructor(
         setRootTag(root)
         // Source ids 1 to 9 are the branches of _internalCallbackOnClick. Changing an id here
         // moves the click to a different handler.
-        mCallback11 = ClickCallback(this, 9)
-        mCallback8 = ClickCallback(this, 6)
-        mCallback6 = ClickCallback(this, 4)
-        mCallback4 = ClickCallback(this, 2)
-        mCallback10 = ClickCallback(this, 8)
-        mCallback9 = ClickCallback(this, 7)
-        mCallback7 = ClickCallback(this, 5)
-        mCallback5 = ClickCallback(this, 3)
-        mCallback3 = ClickCallback(this, 1)
+        mCallback11 = ClickDispatcher(this, 9)
+        mCallback8 = ClickDispatcher(this, 6)
+        mCallback6 = ClickDispatcher(this, 4)
+        mCallback4 = ClickDispatcher(this, 2)
+        mCallback10 = ClickDispatcher(this, 8)
+        mCallback9 = ClickDispatcher(this, 7)
+        mCallback7 = ClickDispatcher(this, 5)
+        mCallback5 = ClickDispatcher(this, 3)
+        mCallback3 = ClickDispatcher(this, 1)
         // Sets the full-rebind bit, so the first executeBindings attaches the click handlers and
         // reads every view model value.
         invalidateAll()
@@ -251,15 +250,15 @@ class HgFragmentTvBindingImpl private constructor(
         // Click handlers are attached only on a full rebind, because the callback objects never
         // change after construction.
         if ((dirtyFlags and 0x10L) != 0L) {
-            ClickBindingAdapters.setClickWithInterval(QMUIRoundFrameLayout2, mCallback11)
-            ClickBindingAdapters.setClickWithInterval(mboundView1, mCallback3)
-            ClickBindingAdapters.setClickWithInterval(mboundView10, mCallback10)
-            ClickBindingAdapters.setClickWithInterval(mboundView4, mCallback4)
-            ClickBindingAdapters.setClickWithInterval(mboundView5, mCallback5)
-            ClickBindingAdapters.setClickWithInterval(mboundView6, mCallback6)
-            ClickBindingAdapters.setClickWithInterval(mboundView7, mCallback7)
-            ClickBindingAdapters.setClickWithInterval(mboundView8, mCallback8)
-            ClickBindingAdapters.setClickWithInterval(mboundView9, mCallback9)
+            app.binding.BindingAdapters.setClickWithInterval(QMUIRoundFrameLayout2, mCallback11)
+            app.binding.BindingAdapters.setClickWithInterval(mboundView1, mCallback3)
+            app.binding.BindingAdapters.setClickWithInterval(mboundView10, mCallback10)
+            app.binding.BindingAdapters.setClickWithInterval(mboundView4, mCallback4)
+            app.binding.BindingAdapters.setClickWithInterval(mboundView5, mCallback5)
+            app.binding.BindingAdapters.setClickWithInterval(mboundView6, mCallback6)
+            app.binding.BindingAdapters.setClickWithInterval(mboundView7, mCallback7)
+            app.binding.BindingAdapters.setClickWithInterval(mboundView8, mCallback8)
+            app.binding.BindingAdapters.setClickWithInterval(mboundView9, mCallback9)
         }
         if ((dirtyFlags and 0x18L) != 0L) {
             TextViewBindingAdapter.setText(mboundView2, viewModelChannelName)
@@ -280,38 +279,38 @@ class HgFragmentTvBindingImpl private constructor(
             1 -> {
                 val page = mPage
                 if (page != null) {
-                    page.onClickBack()
+                    page.onActivityBackPressed()
                 }
             }
             3 -> {
                 val page = mPage
                 if (page != null) {
                     // prepare and detect run before isSupported is queried.
-                    HardwareHelper.prepare()
-                    HardwareHelper.detect()
+                    HardwareHelper.playDidiSound()
+                    HardwareHelper.vibrateIfEnabled()
                     // When unsupported, the GetPartAction dialog is shown and toggleState stays
                     // untouched.
-                    if (!HardwareHelper.isSupported()) {
+                    if (!HardwareHelper.hasIrEmitter()) {
                         val activity: FragmentActivity = page.requireActivity()
-                        val getPart = GetPartAction(page)
-                        DialogBuilder.build(CommonDialogSetup(getPart)).show(activity)
+                        val getPart = ShowHardwareAction(page)
+                        DialogBuilder.build(CommonDialogConfigurer(getPart)).show(activity)
                         return
                     }
                     // While showDialog is true, a confirm dialog replaces the toggle.
                     if (page.getViewModel().showDialog.get() == true) {
                         val activity: FragmentActivity = page.requireActivity()
-                        val cancel = CancelAction(page)
-                        val confirm = ConfirmAction(page)
-                        DialogBuilder.build(CommonDialogConfigurer(cancel, confirm)).show(activity)
+                        val cancel = IncrementNumberAction(page)
+                        val confirm = TogglePowerAction(page)
+                        DialogBuilder.build(CommonDialogSetup(cancel, confirm)).show(activity)
                         return
                     }
                     val message: String
                     // The toast message is chosen from the state before the flip.
-                    if (page.getViewModel().toggleState.get() == true) {
-                        page.getViewModel().toggleState.set(false)
+                    if (page.getViewModel().powerOn.get() == true) {
+                        page.getViewModel().powerOn.set(false)
                         message = "\u5df2\u5f00\u542f"
                     } else {
-                        page.getViewModel().toggleState.set(true)
+                        page.getViewModel().powerOn.set(true)
                         message = "\u5df2\u5173\u95ed"
                     }
                     ToastUtil.show(page, message)
@@ -321,7 +320,7 @@ class HgFragmentTvBindingImpl private constructor(
             2, 4, 5, 6, 7, 8, 9 -> {
                 val page = mPage
                 if (page != null) {
-                    page.onRemoteButtonClick()
+                    page.checkPowerState()
                 }
             }
         }

@@ -1,7 +1,5 @@
 package com.dorronor.tvremote.di
 
-import com.dorronor.tvremote.moudle.cake_make.CakeMakeViewModel
-import com.dorronor.tvremote.moudle.cake_make.cake_share.CakeShareViewModel
 import com.dorronor.tvremote.moudle.hardware.HardwareViewModel
 import com.dorronor.tvremote.moudle.history.HistoryViewModel
 import com.dorronor.tvremote.moudle.home.HomeFragmentViewModel
@@ -10,10 +8,9 @@ import com.dorronor.tvremote.moudle.home.air_remote.AirViewModel
 import com.dorronor.tvremote.moudle.home.fan_remote.FanViewModel
 import com.dorronor.tvremote.moudle.home.select_brands.SelectBrandsViewModel
 import com.dorronor.tvremote.moudle.home.tv_remote.TVViewModel
-import com.dorronor.tvremote.moudle.load_data.LoadDataViewModel
 import com.dorronor.tvremote.moudle.mine.MineViewModel
 import com.dorronor.tvremote.moudle.search.SearchViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 object RemoteModule {
@@ -38,12 +35,6 @@ object RemoteModule {
         viewModel { (bundle) -> TVViewModel(get(), bundle) }
         viewModel { (bundle) -> AirViewModel(get(), bundle) }
         viewModel { (bundle) -> SearchViewModel(get(), bundle) }
-
-        //data
-        viewModel { (bundle) -> LoadDataViewModel(get(), get(), bundle) }
-        viewModel { (bundle) -> CakeShareViewModel(get(), get(), bundle) }
-
-        viewModel { (bundle) -> CakeMakeViewModel(get(), get(), bundle) }
     }
 
     /**

@@ -8,11 +8,11 @@ internal class CommonDialogConfigurer(private val getPart: () -> Unit) : (Common
         val dialogView = DialogViewBinder(getPart)
 
         dialog.apply {
-            setLayout(R.layout.dialog_flag)
-            setCustomView(dialogView)
+            layoutId = R.layout.dialog_flag
+            layoutAction = dialogView
             // Outside touches and back do nothing, so only the dialog's button closes it.
-            setTouchOutsideToDismiss(false)
-            setBackAnyThingToDismiss(false)
+            setCancelableOutside(false)
+            setCancelableOnBackPressed(false)
         }
     }
 }

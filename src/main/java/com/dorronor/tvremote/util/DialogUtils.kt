@@ -25,9 +25,9 @@ object DialogUtils {
                 }
             }
             //不允许点击旁边Dialog取消
-            setCanceledOnTouchOutside(false)
+            setCancelableOutside(false)
             //不允许点击Back按钮隐藏
-            setCanceledOnBackPressed(false)
+            setCancelableOnBackPressed(false)
         }.show(context)
     }
 
@@ -54,9 +54,9 @@ object DialogUtils {
 
             }
             //不允许点击旁边Dialog取消
-            setCanceledOnTouchOutside(false)
+            setCancelableOutside(false)
             //不允许点击Back按钮隐藏
-            setCanceledOnBackPressed(false)
+            setCancelableOnBackPressed(false)
         }.show(context)
     }
 

@@ -18,6 +18,8 @@ public final class PicClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ImageButton imageButton = holder.button;
-        throw null;
+        if (adapter.onItemClickListener != null) {
+            adapter.onItemClickListener.onItemClick(imageButton, holder.getAdapterPosition());
+        }
     }
 }

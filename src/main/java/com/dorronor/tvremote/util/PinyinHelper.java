@@ -3,8 +3,6 @@ package com.dorronor.tvremote.util;
 import java.util.HashMap;
 import java.util.regex.Pattern;
 
-import pinyin.CharPinyinTable;
-import pinyindata.PinyinEntry;
 
 public final class PinyinHelper {
     /**
@@ -60,7 +58,6 @@ public final class PinyinHelper {
             return (b1 + "").toUpperCase();
         } else if (s.trim().length() >= 1) {
             String substring = s.trim().substring(0, 1);
-            CharPinyinTable charPinyinTable = CharPinyinTable.InstanceHolder.INSTANCE;
             hashMap = replacementMap;
             if (hashMap.containsKey(substring)) {
                 substring = (String) hashMap.get(substring);
@@ -69,20 +66,10 @@ public final class PinyinHelper {
             // the table is keyed by the upper-case hex code point
             str = Integer.toHexString(charAt).toUpperCase();
 
-            // For example 中 (U+4E2D) is looked up under the key "4E2D".
-            PinyinEntry apg = charPinyinTable.resource.table.get(str);
-            String pinyin = null;
-            String str6 = (String) (apg != null ? apg.record : null);
-            // Only records wrapped in parentheses count, and "(none0)" is treated as having no
-            // reading.
-            if ((str6 != null && !str6.equals("(none0)") && str6.startsWith("(") && str6.endsWith(")"))) {
-                pinyin = str6;
-            }
-            String[] strings = null;
-            if (pinyin != null) {
-                String[] split = pinyin.substring(pinyin.indexOf("(") + 1, pinyin.lastIndexOf(")")).split(",");
-                strings = split;
-            }
+            // For example 中 (U+4E2D) is looked up under the key "4E2D"; pinyin4j reads the
+            // "(zhong1,zhong4)" record of that key, treats "(none0)" as having no reading and
+            // returns the comma-separated readings, or null.
+            String[] strings = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(charAt);
             if (strings != null) {
                 // With several comma-separated readings only the first is used, and its first
                 // character becomes the letter.

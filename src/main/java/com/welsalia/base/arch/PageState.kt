@@ -7,7 +7,7 @@ class PageState constructor(
 ) : Cloneable {
 
     @JvmField
-    var msg: String? = null
+    var message: String? = null
 
     fun setLoadType(loadType: LoadType) {
         this.loadType = loadType
@@ -18,25 +18,25 @@ class PageState constructor(
         if (other !is PageState) return false
 
         if (pageStateType != other.pageStateType) return false
-        if (msg != other.msg) return false
+        if (message != other.message) return false
         if (throwable != other.throwable) return false
         return loadType == other.loadType
     }
 
     /**
-     * msg and loadType are mutable and hashed, so changing either after storing this in a
+     * message and loadType are mutable and hashed, so changing either after storing this in a
      * hash-based collection breaks lookup.
      */
     override fun hashCode(): Int {
         var result = pageStateType.hashCode()
-        result = 31 * result + (msg?.hashCode() ?: 0)
+        result = 31 * result + (message?.hashCode() ?: 0)
         result = 31 * result + (throwable?.hashCode() ?: 0)
         result = 31 * result + loadType.hashCode()
         return result
     }
 
     override fun toString(): String {
-        return "PageState(pageStateType=$pageStateType, msg=$msg, throwable=$throwable, loadType=$loadType)"
+        return "PageState(pageStateType=$pageStateType, message=$message, throwable=$throwable, loadType=$loadType)"
     }
 
     @Throws(CloneNotSupportedException::class)

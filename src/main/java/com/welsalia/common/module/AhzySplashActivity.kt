@@ -15,7 +15,7 @@ import android.widget.FrameLayout
 
 import androidx.annotation.CallSuper
 
-import com.welsalia.common.AhzyApplication
+import com.welsalia.common.BaseAhzyApplication
 import com.welsalia.common.R
 import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.topon.TopOnGlobalCallBack
@@ -37,28 +37,26 @@ import kotlinx.coroutines.launch
 
 abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope by MainScope() {
 
-    class PreLoadAdConfig(val placementId: String, val adType: TopOnGlobalCallBack.AdType, val adSwitcherArr: Array<String>) {
+    class AdPlacement(val placementIds: Array<String>, val adType: TopOnGlobalCallBack.AdType) {
 
         override fun toString(): String {
-            return "PreLoadAdConfig(placementId=$placementId, adType=$adType, adSwitcherArr=${adSwitcherArr.contentToString()})"
+            return "AdPlacement(placementIds=${placementIds.contentToString()}, adType=$adType)"
         }
 
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other !is PreLoadAdConfig) return false
+            if (other !is AdPlacement) return false
 
-            if (placementId != other.placementId) return false
+            if (!placementIds.contentEquals(other.placementIds)) return false
             if (adType != other.adType) return false
-            if (adSwitcherArr != other.adSwitcherArr) return false
 
             return true
         }
 
         override fun hashCode(): Int {
-            var result = placementId.hashCode()
+            var result = placementIds.contentHashCode()
             result = 31 * result + adType.hashCode()
-            result = 31 * result + adSwitcherArr.contentHashCode()
             return result
         }
     }
@@ -90,18 +88,17 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope by M
 
     @CallSuper
     override fun preloadAds(adInfo: ATAdInfo?) {
-        // Hot launches preload nothing. A config loads if any of its switch keys is on; an empty
-        // array never loads.
-        if(!hotLaunch) getPreLoadConfigs()?.forEach {
-            if(it.adSwitcherArr.any { AdSwitchUtil.isAdSwitchOn(it) }) {
-                when (it.adType) {
+        // Hot launches preload nothing. Each placement id whose ad switch is on is loaded.
+        if(!hotLaunch) getAdPlacements()?.forEach { placement ->
+            placement.placementIds.filter { AdSwitchUtil.isAdSwitchOn(it) }.forEach {
+                when (placement.adType) {
                     TopOnGlobalCallBack.AdType.REWARD -> RewardLoader(this, this, null).apply {
                         this.isAutoLoad = true
-                    }.load(it.placementId, null)
+                    }.load(it, null)
 
                     TopOnGlobalCallBack.AdType.INTERSTITIAL -> InterstitialLoader(this, this, null).apply {
                         this.isAutoLoad = true
-                    }.load(it.placementId, null, null)
+                    }.load(it, null, null)
 
                     else -> {}
                 }
@@ -112,10 +109,10 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope by M
     /**
      * Null or an empty list means no ads are preloaded.
      */
-    abstract fun getPreLoadConfigs(): List<PreLoadAdConfig>?
+    abstract fun getAdPlacements(): List<AdPlacement>?
 
     final override fun getSkipInfo(): ATSplashSkipInfo? {
-        return skipInfo
+        return splashSkipInfo
     }
 
     final override fun getAdTimeout(): Int {
@@ -124,7 +121,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope by M
     }
 
     open fun startSplash() {
-        (application as AhzyApplication).setSplashShowed {
+        (application as BaseAhzyApplication).setSplashShowed {
             if(AdSwitchUtil.isAdSwitchOn("splash_ad")) {
                 startCountdown()
             } else {
@@ -195,14 +192,14 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope by M
             setLayoutParams(layoutParams)
             gravity = Gravity.CENTER
             setBgData(ColorStateList.valueOf(Color.parseColor("#30000000")))
-            (background as QMUIRoundButtonDrawable).OooO00o = true
+            (background as QMUIRoundButtonDrawable).setIsRadiusAdjustBounds(true)
             textSize = 10f
             setTextColor(Color.WHITE)
             text = "跳过 5"
         }
     }
 
-    private val skipInfo by lazy {
+    private val splashSkipInfo by lazy {
         ATSplashSkipInfo(skipButton, SkipClickListener(this))
     }
 

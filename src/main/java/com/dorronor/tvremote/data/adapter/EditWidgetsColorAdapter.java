@@ -1,6 +1,6 @@
 package com.dorronor.tvremote.data.adapter;
 
-import util.Strings;
+import text.MessageBuilder;
 
 import android.graphics.Color;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.anythink.sdk.core.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import logging.Logger;
 
@@ -37,8 +37,8 @@ public class EditWidgetsColorAdapter extends BaseQuickAdapter<String, BaseViewHo
 
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, String s) {
-        String message = Strings.concat("color:", s);
-        Logger.INSTANCE.log(message, new Object[0]);
+        String message = MessageBuilder.concat("color:", s);
+        Logger.debug(message);
         View bottomView = baseViewHolder.getView(R.id.anythink_myoffer_count_down_view_id);
         RelativeLayout playerView=baseViewHolder.getView(R.id.anythink_myoffer_player_view_id);
         View halfScreenView=baseViewHolder.getView(R.id.anythink_myoffer_half_screen_view_id);

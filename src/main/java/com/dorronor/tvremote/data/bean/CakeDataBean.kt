@@ -9,7 +9,7 @@ class CakeDataBean {
     var templateIndex: String = ""
 
     //生日蛋糕的
-    var cake: List<AdornDataBean> = ArrayList()
+    var cake: MutableList<AdornDataBean> = ArrayList()
 
     //蛋糕的贴纸装饰
     var cakeAdorn: List<AdornDataBean> = ArrayList()

@@ -3,7 +3,7 @@ package com.dorronor.tvremote.data.bean
 import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * A null id makes Room generate the key on insert.

@@ -11,6 +11,6 @@ class AppBarOffsetListener(private val activity: BaseListWithHeaderActivity<*, *
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
         // The offset is 0 when the bar is fully expanded and negative while collapsing, so -40
         // disables refresh.
-        activity.getBinding().refreshLayoutView.isEnabled = verticalOffset >= 0
+        activity.binding.refreshLayoutView.isEnabled = verticalOffset >= 0
     }
 }

@@ -15,10 +15,10 @@ abstract class BaseListWithHeaderActivity<VM : BaseListViewModel<T>, T>
         super.afterCreate(savedInstanceState)
         // A null header leaves the toolbar layout unchanged.
         getHeaderView()?.let {
-            getBinding().toolbarLayout.addView(it)
+            binding.toolbarLayout.addView(it)
         }
         // Pull-to-refresh stays enabled only while the app bar is fully expanded.
-        getBinding().appBarLayout.addOnOffsetChangedListener(
+        binding.appBarLayout.addOnOffsetChangedListener(
             AppBarOffsetListener(
                 this
             )

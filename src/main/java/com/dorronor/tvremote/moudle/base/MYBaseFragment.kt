@@ -18,7 +18,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import common.ActivityHelper
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
-import ui.WindowUtil
+import window.WindowUtil
 
 abstract class MYBaseFragment<VB: ViewBinding, VM: BaseViewModel> : BaseVMFragment<VB, VM>() {
 

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.BaseListViewModel
 import common.ActivityHelper
-import ui.WindowUtil
+import window.WindowUtil
 
 /**
  * Applies the same window and status bar setup as MYBaseFragment for list screens, without the ad

@@ -27,7 +27,7 @@ class BackKeyPressDialogListener(private val fragment: CakeMakeFragment) : Funct
      */
     private fun backAndDismiss(fragment: CakeMakeFragment, dialog: Dialog?, it: View) {
 
-            fragment.onToolbarBackPress()
+            fragment.activity?.onBackPressed()
         dialog!!.dismiss()
     }
 }

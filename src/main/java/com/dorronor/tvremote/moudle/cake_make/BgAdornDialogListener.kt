@@ -89,7 +89,7 @@ class BgAdornDialogListener(
         p1.recyclerViewColor.adapter = fragment.colorAdapter //设置颜色
         // Refilled on every open, and the click listener below replaces the previous one, so it
         // always targets this binding and this blessingTextColor.
-        fragment.colorAdapter!!.setNewData(listOf(*bottomDialog.resources.getStringArray(R.array.edit_colors_arr)))
+        fragment.colorAdapter!!.setNewData(mutableListOf(*bottomDialog.resources.getStringArray(R.array.edit_colors_arr)))
         fragment.colorAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             onColorClick(
                 fragment,
@@ -188,7 +188,7 @@ class BgAdornDialogListener(
         picName.element= ((fragment.mItemTextBgAdorn[i] as PicBean).picName)
         if ((fragment.mItemTextBgAdorn[i] as PicBean).isVip) {
             //如果付款可用
-            fragment.mViewModel.isPay().value = true
+            fragment.mViewModel.isPay.value = true
         }
     }
 

@@ -63,7 +63,7 @@ class CakeMakeAdornDialogListener(
     private fun onAdornClick(fragment: CakeMakeFragment, view: View, i: Int) {
         if ((fragment.mItemCakeMakeAdorn[i] as PicBean).isVip) {
             //如果付款可用
-            fragment.mViewModel.isPay().value = true
+            fragment.mViewModel.isPay.value = true
         }
     }
 
@@ -73,7 +73,7 @@ class CakeMakeAdornDialogListener(
         fragment.addGif((fragment.mItemCakeMakeBgAdorn[i] as PicBean).picName)
         if ((fragment.mItemCakeMakeBgAdorn[i] as PicBean).isVip) {
             //如果付款可用
-            fragment.mViewModel.isPay().value = true
+            fragment.mViewModel.isPay.value = true
         }
     }
 }

@@ -33,13 +33,13 @@ class CakeMakeCandleDialogInit(
                 }
                 // Setting the text fires afterTextChanged below, which re-reads the count and
                 // redraws the digit images.
-                dialogHintBinding.candleInput.text = candleNumber.element.toString()
+                dialogHintBinding.candleInput.setText(candleNumber.element.toString())
             }
             dialogHintBinding.candleReduce.setOnClickListener {
                 if (candleNumber.element > 0) {
                     candleNumber.element--
                 }
-                dialogHintBinding.candleInput.text = candleNumber.element.toString()
+                dialogHintBinding.candleInput.setText(candleNumber.element.toString())
             }
             dialogHintBinding.candleInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(

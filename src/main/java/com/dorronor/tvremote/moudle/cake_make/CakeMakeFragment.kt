@@ -10,7 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.WindowManager
 import com.welsalia.base.ktx.longToast
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.IntentBuilder
 import com.github.dfqin.grantor.PermissionListener
 import com.github.dfqin.grantor.PermissionsUtil
 import com.google.android.exoplayer2.ExoPlayer
@@ -35,6 +35,7 @@ import com.dorronor.tvremote.util.Config
 import com.dorronor.tvremote.util.mediarecorder.PlayerManager
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.rainy.dialog.bottomDialog
+import com.rainy.dialog.buttom.CommonBottomDialog
 import com.rainy.dialog.commonDialog
 import com.rainy.utils.Utils
 import java.util.Date
@@ -53,7 +54,7 @@ class CakeMakeFragment : MYBaseFragment<FragmentCakeMakeBinding, CakeMakeViewMod
          * any is passed to IntentStarter.create as the launch source for this fragment.
          */
         fun start(any: Any) {
-            IntentStarter.create(any).startFragment(CakeMakeFragment::class.java)
+            IntentBuilder(any).startFragment(CakeMakeFragment::class.java)
         }
     }
 
@@ -63,7 +64,9 @@ class CakeMakeFragment : MYBaseFragment<FragmentCakeMakeBinding, CakeMakeViewMod
     var colorAdapter: EditWidgetsColorAdapter? = null
     var isSave = false
 
-    override val mViewModel: CakeMakeViewModel by viewModel { parametersOf(arguments) }
+    val mViewModel: CakeMakeViewModel by viewModel { parametersOf(arguments) }
+    override fun getViewModel(): CakeMakeViewModel = mViewModel
+    val TAG: String = "CakeMakeFragment"
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -72,53 +75,53 @@ class CakeMakeFragment : MYBaseFragment<FragmentCakeMakeBinding, CakeMakeViewMod
         // recents list.
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         // The view model calls back into this fragment through ViewModelAction.
-        mViewModel.viewModelAction = this
-        mViewBinding.viewModel = mViewModel
+        mViewModel.setViewModelAction(this)
+        binding.viewModel = mViewModel
         //这里是为了与Xml绑定使用
-        mViewBinding.page = this
+        binding.page = this
         //这里是为了确保控件的更新
-        mViewBinding.lifecycleOwner = this
-        mToolBar?.setTitle("")
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
 
         when (mViewModel.mTemplateCode) {
             1 -> {
-                mViewBinding.cakeMakeBg.setBackgroundResource(AnyThinkR.drawable.anythink_banner_close)
-                mViewBinding.cakeMakeCake.setBackgroundResource(AnyThinkR.drawable.anythink_banner_close)
+                binding.cakeMakeBg.setBackgroundResource(AnyThinkR.drawable.anythink_banner_close)
+                binding.cakeMakeCake.setBackgroundResource(AnyThinkR.drawable.anythink_banner_close)
 
             }
             2 -> {
-                mViewBinding.cakeMakeBg.setBackgroundResource(AnyThinkR.drawable.anythink_banner_close)
-                mViewBinding.cakeMakeCake.setBackgroundResource(AnyThinkR.drawable.anythink_banner_close)
+                binding.cakeMakeBg.setBackgroundResource(AnyThinkR.drawable.anythink_banner_close)
+                binding.cakeMakeCake.setBackgroundResource(AnyThinkR.drawable.anythink_banner_close)
             }
             3 -> {
-                mViewBinding.cakeMakeBg.setBackgroundResource(AnyThinkR.drawable.anythink_banner_close)
-                mViewBinding.cakeMakeCake.setBackgroundResource(AnyThinkR.drawable.anythink_banner_close)
+                binding.cakeMakeBg.setBackgroundResource(AnyThinkR.drawable.anythink_banner_close)
+                binding.cakeMakeCake.setBackgroundResource(AnyThinkR.drawable.anythink_banner_close)
             }
             4 -> {
-                mViewBinding.cakeMakeBg.setBackgroundResource(AnyThinkR.drawable.anythink_banner_close)
-                mViewBinding.cakeMakeCake.setBackgroundResource(AnyThinkR.drawable.anythink_banner_close)
+                binding.cakeMakeBg.setBackgroundResource(AnyThinkR.drawable.anythink_banner_close)
+                binding.cakeMakeCake.setBackgroundResource(AnyThinkR.drawable.anythink_banner_close)
             }
             0 -> {
-                mViewBinding.cakeMakeBg.setBackgroundResource(AnyThinkR.drawable.anythink_banner_close)
-                mViewBinding.cakeMakeCake.setBackgroundResource(AnyThinkR.drawable.anythink_banner_close)
+                binding.cakeMakeBg.setBackgroundResource(AnyThinkR.drawable.anythink_banner_close)
+                binding.cakeMakeCake.setBackgroundResource(AnyThinkR.drawable.anythink_banner_close)
             }
         }
 
 
 
-        mViewBinding.musicPlay.setOnClickListener {
-            mViewBinding.musicPlay.visibility = View.GONE
-            mViewBinding.musicNoPlay.visibility = View.VISIBLE
+        binding.musicPlay.setOnClickListener {
+            binding.musicPlay.visibility = View.GONE
+            binding.musicNoPlay.visibility = View.VISIBLE
             if (mMyPlayer.isPlaying) {
                 mMyPlayer.pause()
             }
         }
         // Resuming reloads the asset through play(), so the track starts again from the beginning
         // rather than from where it was paused.
-        mViewBinding.musicNoPlay.setOnClickListener {
+        binding.musicNoPlay.setOnClickListener {
 
-            mViewBinding.musicPlay.visibility = View.VISIBLE
-            mViewBinding.musicNoPlay.visibility = View.GONE
+            binding.musicPlay.visibility = View.VISIBLE
+            binding.musicNoPlay.visibility = View.GONE
             if (!mMyPlayer.isPlaying) {
                 play("birthday_song$musicPosition.mp3")
                 mMyPlayer.play()
@@ -131,9 +134,7 @@ class CakeMakeFragment : MYBaseFragment<FragmentCakeMakeBinding, CakeMakeViewMod
      */
     fun onClickBack(view: View) {
         commonDialog {
-            setLayoutRes(AnyThinkR.layout.anythink_interstitial_loading_layout) {
-                onClickBackAction()
-            }
+            setLayoutRes(AnyThinkR.layout.anythink_interstitial_loading_layout, ClickBackDialogListener(this@CakeMakeFragment))
         }.show(this)
     }
 
@@ -217,14 +218,14 @@ class CakeMakeFragment : MYBaseFragment<FragmentCakeMakeBinding, CakeMakeViewMod
         //播放录音
         if (!player2.isPlaying) {
             player2.start()
-            mViewBinding.recordIsPlay.setImageResource(QuaneVoR.drawable.ahzy_arrow_right)
+            binding.recordIsPlay.setImageResource(QuaneVoR.drawable.ahzy_arrow_right)
             //播放完成
             player2.setOnCompletionListener {
-                mViewBinding.recordIsPlay.setImageResource(QuaneVoR.drawable.ahzy_arrow_right)
+                binding.recordIsPlay.setImageResource(QuaneVoR.drawable.ahzy_arrow_right)
             }
         } else {
             player2.pause()
-            mViewBinding.recordIsPlay.setImageResource(QuaneVoR.drawable.ahzy_arrow_right)
+            binding.recordIsPlay.setImageResource(QuaneVoR.drawable.ahzy_arrow_right)
         }
     }
 
@@ -241,7 +242,7 @@ class CakeMakeFragment : MYBaseFragment<FragmentCakeMakeBinding, CakeMakeViewMod
     }
 
 
-    private var mItemCakeMakeAdorn: ArrayList<PicBean> = arrayListOf(
+    var mItemCakeMakeAdorn: ArrayList<PicBean> = arrayListOf(
         PicBean(
             AnyThinkR.drawable.anythink_banner_close,
             "fragment_template_icon_car",
@@ -270,7 +271,7 @@ class CakeMakeFragment : MYBaseFragment<FragmentCakeMakeBinding, CakeMakeViewMod
     )
 
 
-    private val mItemCakeMakeBgAdorn: ArrayList<PicBean> = arrayListOf(
+    val mItemCakeMakeBgAdorn: ArrayList<PicBean> = arrayListOf(
         PicBean(AnyThinkR.drawable.anythink_banner_close, "red_balloon.json", false),
         PicBean(AnyThinkR.drawable.anythink_banner_close, "yellow_balloon.json", true),
         PicBean(AnyThinkR.drawable.anythink_banner_close, "blue_balloon.json", true),
@@ -279,7 +280,7 @@ class CakeMakeFragment : MYBaseFragment<FragmentCakeMakeBinding, CakeMakeViewMod
         PicBean(AnyThinkR.drawable.anythink_banner_close, "fireworks.json", true),
 
         )
-    private var mItemTextBgAdorn: ArrayList<PicBean> = arrayListOf(
+    var mItemTextBgAdorn: ArrayList<PicBean> = arrayListOf(
         PicBean(AnyThinkR.drawable.anythink_banner_close, "fragment_template_text_bg_0", false),
         PicBean(AnyThinkR.drawable.anythink_banner_close, "fragment_template_text_bg_1", true),
         PicBean(AnyThinkR.drawable.anythink_banner_close, "fragment_template_text_bg_2", true),
@@ -364,34 +365,34 @@ class CakeMakeFragment : MYBaseFragment<FragmentCakeMakeBinding, CakeMakeViewMod
             // Position and size are stored as fractions of the saveImageXml container so they can
             // be replayed at any size. Example: x = 120 in a 600-wide container gives 0.2.
             coordinateX =
-                mViewBinding.cakeMakeCake.x / mViewBinding.saveImageXml.width
+                binding.cakeMakeCake.x / binding.saveImageXml.width
             coordinateY =
-                mViewBinding.cakeMakeCake.y / mViewBinding.saveImageXml.height
+                binding.cakeMakeCake.y / binding.saveImageXml.height
             // toFloat() keeps this from being integer division. Without it a 300 px cake in a 600
             // px container would give 0 instead of 0.5.
-            width = mViewBinding.cakeMakeCake.width.toFloat() / mViewBinding.saveImageXml.width
-            height = mViewBinding.cakeMakeCake.height.toFloat() / mViewBinding.saveImageXml.height
+            width = binding.cakeMakeCake.width.toFloat() / binding.saveImageXml.width
+            height = binding.cakeMakeCake.height.toFloat() / binding.saveImageXml.height
         }
         cakeDataBean.cake.add(cakeItem)
         cakeDataBean.musicIndex = musicName
         cakeDataBean.record = recordName
         // The music and recording bars are hidden before saveImageXml is drawn to a bitmap, so
         // they do not appear in the saved pictures. onResume shows them again.
-        mViewBinding.llMusic.visibility = View.GONE
-        mViewBinding.llRecordPlay.visibility = View.GONE
+        binding.llMusic.visibility = View.GONE
+        binding.llRecordPlay.visibility = View.GONE
 
         // The same view is saved twice, once as the share picture and once as the list picture.
         // The record is saved and the share screen opened only if both writes succeed.
         if (mViewModel.saveImageToGallery(
                 requireContext(),
-                mViewModel.getBitmapFromView(mViewBinding.saveImageXml),
+                mViewModel.getBitmapFromView(binding.saveImageXml),
                 "${time}sharePicUrl.jpg"
             )
         ) {
             if (mViewModel.saveImageToGallery(
                     requireContext(),
                     mViewModel
-                        .getBitmapFromView(mViewBinding.saveImageXml),
+                        .getBitmapFromView(binding.saveImageXml),
                     "${time}listPicUrl.jpg"
                 )
             ) {
@@ -405,7 +406,7 @@ class CakeMakeFragment : MYBaseFragment<FragmentCakeMakeBinding, CakeMakeViewMod
                     Gson().toJson(cakeDataBean.bgAdorn),
                     Gson().toJson(cakeDataBean.candle),
                     cakeDataBean.record,
-                    mViewModel.isPay().value!!,
+                    mViewModel.isPay.value!!,
                     cakeDataBean.musicIndex,
                     "${requireContext().filesDir}/Pictures/${time}sharePicUrl.jpg",
                     "${requireContext().filesDir}/Pictures/${time}listPicUrl.jpg",
@@ -444,10 +445,10 @@ class CakeMakeFragment : MYBaseFragment<FragmentCakeMakeBinding, CakeMakeViewMod
         // Restores the bars hidden in gotoCakeShare, but only when the saved data has a music
         // choice or a recording.
         if (cakeDataBean.musicIndex != "") {
-            mViewBinding.llMusic.visibility = View.VISIBLE
+            binding.llMusic.visibility = View.VISIBLE
         }
         if (cakeDataBean.record != "") {
-            mViewBinding.llRecordPlay.visibility = View.VISIBLE
+            binding.llRecordPlay.visibility = View.VISIBLE
         }
         super.onResume()
     }
@@ -456,7 +457,13 @@ class CakeMakeFragment : MYBaseFragment<FragmentCakeMakeBinding, CakeMakeViewMod
         return false
     }
 
-    override fun isNeedListenBackKey(): Boolean {
+    fun isNeedListenBackKey(): Boolean {
+        return true
+    }
+
+    override fun onBackPressed(): Boolean {
+        if (!isNeedListenBackKey()) return false
+        onBackKeyPress()
         return true
     }
 
@@ -464,15 +471,28 @@ class CakeMakeFragment : MYBaseFragment<FragmentCakeMakeBinding, CakeMakeViewMod
      * The hardware back key shows the same kind of confirm dialog instead of popping the fragment.
      * isNeedListenBackKey returning true routes the key here.
      */
-    override fun onBackKeyPress() {
+    fun onBackKeyPress() {
         commonDialog {
-            setLayoutRes(AnyThinkR.layout.anythink_myoffer_banner_ad_layout_300x250) {
-                onBackKeyPressAction()
-            }
+            setLayoutRes(AnyThinkR.layout.anythink_myoffer_banner_ad_layout_300x250, BackKeyPressDialogListener(this@CakeMakeFragment))
         }.show(this)
     }
 
     fun addGif(gifName: String) {
     }
+
+    private fun CommonBottomDialog<DialogCakeMakeAdornBinding>.onClickCakeMakeAdornAction() =
+        apply { setAction(CakeMakeAdornDialogListener(this, this@CakeMakeFragment)) }
+
+    private fun CommonBottomDialog<DialogCakeMakeBgAdornBinding>.onClickCakeMakeBgAdornAction() =
+        apply { setAction(BgAdornDialogListener(this, this@CakeMakeFragment)) }
+
+    private fun CommonBottomDialog<DialogCakeMakeRecordBinding>.onClickCakeMakeRecordAction(view: View) =
+        apply { setAction(CakeMakeRecordDialogSetup(this@CakeMakeFragment, this, view)) }
+
+    private fun CommonBottomDialog<DialogCakeMakeMusicBinding>.onClickCakeMakeMusicAction() =
+        apply { setAction(CakeMakeMusicDialogInit(this, this@CakeMakeFragment)) }
+
+    private fun CommonBottomDialog<DialogCakeMakeCandleBinding>.onClickCakeMakeCandleAction(index: Ref.IntRef) =
+        CakeMakeCandleDialogInit(index, this@CakeMakeFragment).invoke(this)
 
 }

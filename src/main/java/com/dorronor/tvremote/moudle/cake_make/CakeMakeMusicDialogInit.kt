@@ -74,8 +74,8 @@ class CakeMakeMusicDialogInit(
                 // is flagged on the view model and the music row is shown on the fragment.
                 fragment.musicName = "birthday_song" + position
                 fragment.musicPosition = position
-                fragment.mViewModel.isPay().value = true
-                (fragment.mViewBinding as FragmentCakeMakeBinding).llMusic.visibility = View.VISIBLE
+                fragment.mViewModel.isPay.value = true
+                (fragment.binding as FragmentCakeMakeBinding).llMusic.visibility = View.VISIBLE
                 if (fragment.mMyPlayer.isPlaying()) {
                     fragment.mMyPlayer.pause()
 

@@ -165,7 +165,7 @@ class CakeMakeRecordDialogSetup(private val fragment: CakeMakeFragment, private 
             // after isSave is set below and keeps the file.
             dialog.cancel()
             fragment.isSave =true
-            fragment.mViewBinding.llRecordPlay.visibility = View.VISIBLE;
+            fragment.binding.llRecordPlay.visibility = View.VISIBLE;
             // For example, timestamp 123 gives "123.MP4".
             fragment.recordName = fragment.timestamp.toString() + ".MP4";
             fragment.mViewModel.isPay.value = true;

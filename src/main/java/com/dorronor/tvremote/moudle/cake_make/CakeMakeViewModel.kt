@@ -10,14 +10,14 @@ import android.widget.Chronometer
 
 import androidx.lifecycle.MutableLiveData
 
-import com.dorronor.tvremote.di.RemoteModule
+import com.dorronor.tvremote.data.net.MainApi
 import com.dorronor.tvremote.moudle.base.MYBaseViewModel
 
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-class CakeMakeViewModel(app: Application, mainApi: RemoteModule, bundle: Bundle) : MYBaseViewModel(app) {
+class CakeMakeViewModel(app: Application, mainApi: MainApi, bundle: Bundle) : MYBaseViewModel(app) {
     private lateinit var mViewModelAction: ViewModelAction
 
     /**

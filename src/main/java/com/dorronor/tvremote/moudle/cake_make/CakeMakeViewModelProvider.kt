@@ -3,7 +3,10 @@ package com.dorronor.tvremote.moudle.cake_make
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 
-import org.koin.android.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -12,8 +15,9 @@ import org.koin.core.qualifier.Qualifier
  * the given qualifier and parameters.
  */
 class CakeMakeViewModelProvider(private val owner: ViewModelStoreOwner, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> ViewModel{
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
-        return owner.getViewModel(clazz = CakeMakeViewModel::class, qualifier = qualifier, parameters = parameters)
+        return resolveViewModel(CakeMakeViewModel::class, owner.viewModelStore, extras = CreationExtras.Empty, qualifier = qualifier, scope = GlobalContext.get().scopeRegistry.rootScope, parameters = parameters)
     }
 
 }

@@ -27,6 +27,6 @@ class ClickBackDialogListener(private val fragment: CakeMakeFragment) : Function
      */
     private fun dismissAndBack(dialog: Dialog?, fragment: CakeMakeFragment, it: View) {
         dialog!!.dismiss()
-            fragment.onToolbarBackPress()
+            fragment.activity?.onBackPressed()
     }
 }

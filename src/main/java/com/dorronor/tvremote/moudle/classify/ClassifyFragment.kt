@@ -1,16 +1,17 @@
 package com.dorronor.tvremote.moudle.classify
 
 import android.os.Bundle
-import com.dorronor.tvremote.databinding.HgFragmentClassifyBinding
+import com.dorronor.tvremote.databinding.FragmentClassifyBinding
 import com.dorronor.tvremote.moudle.base.MYBaseFragment
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 功能简述：分类
  */
-class ClassifyFragment : MYBaseFragment<HgFragmentClassifyBinding,ClassifyViewModel>() {
-    override val mViewModel: ClassifyViewModel by viewModel()
+class ClassifyFragment : MYBaseFragment<FragmentClassifyBinding,ClassifyViewModel>() {
+    private val classifyViewModel: ClassifyViewModel by viewModel()
+    override fun getViewModel(): ClassifyViewModel = classifyViewModel
 
     /**
      * Makes the status bar translucent with dark icons. This runs once the fragment's activity

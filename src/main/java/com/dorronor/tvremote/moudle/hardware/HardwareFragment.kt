@@ -1,27 +1,26 @@
 package com.dorronor.tvremote.moudle.hardware
 
 import android.os.Bundle
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.IntentBuilder
 import com.dorronor.tvremote.databinding.FragmentHardwareBinding
 import com.dorronor.tvremote.moudle.base.MYBaseFragment
 import window.WindowUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HardwareFragment : MYBaseFragment() {
+class HardwareFragment : MYBaseFragment<FragmentHardwareBinding, HardwareViewModel>() {
 
     companion object {
         const val DEFAULT_CODE = 0
     }
 
     val hardwareViewModel: HardwareViewModel by viewModel()
-    override fun createViewModel(): BaseViewModel = hardwareViewModel
+    override fun getViewModel(): HardwareViewModel = hardwareViewModel
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        WindowUtil.initActivityFlags(activity)
-        WindowUtil.initStateBar(activity)
-        (mBinding as FragmentHardwareBinding).setLifecycleOwner(this)
-        (mBinding as FragmentHardwareBinding).page = this
+        WindowUtil.setupWindow(activity)
+        WindowUtil.setupStatusBar(activity)
+        binding.setLifecycleOwner(this)
+        binding.page = this
         // The view model seeds both flags with false, so the value is non-null unless something
         // later sets null; !! throws in that case.
         if (hardwareViewModel.isInfraredSupported.value!!) {
@@ -33,19 +32,19 @@ class HardwareFragment : MYBaseFragment() {
      * Starts this screen through IntentBuilder from any MYBaseFragment.
      */
     object HardwareLauncher {
-        fun launch(any: MYBaseFragment) {
-            IntentBuilder(any).start(HardwareFragment::class.java)
+        fun launch(any: MYBaseFragment<*, *>) {
+            IntentBuilder(any).startFragment(HardwareFragment::class.java)
         }
     }
 
     /**
      * Swipe-to-refresh stays enabled here, unlike the history list.
      */
-    override fun isSwipeRefreshEnabled(): Boolean {
+    fun isSwipeRefreshEnabled(): Boolean {
         return true
     }
 
-    override fun needsToolbar(): Boolean {
+    override fun isSupportToolbar(): Boolean {
         return false
     }
 }

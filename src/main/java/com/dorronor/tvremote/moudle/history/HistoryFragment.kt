@@ -3,11 +3,11 @@ package com.dorronor.tvremote.moudle.history
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.util.AdConfig
 import com.anythink.nativead.api.ATNativeAdView
+import ad.NativeAdLoader
 import com.dorronor.tvremote.BR
 import com.dorronor.tvremote.R
 import com.dorronor.tvremote.data.bean.HistoryEntity
@@ -18,28 +18,28 @@ import com.dorronor.tvremote.moudle.home.fan_remote.HgFanFragment
 import com.dorronor.tvremote.moudle.home.tv_remote.AVFragment
 import app.pagestate.PageStateController
 import window.WindowUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
-class HistoryFragment : MYBaseListFragment(), HistoryViewModel.HistoryDataListener {
+class HistoryFragment : MYBaseListFragment<HgFragmentHistoryBinding, HistoryViewModel, HistoryEntity>(), HistoryViewModel.HistoryDataListener {
 
     companion object {
         const val DEFAULT_INT = 0
     }
 
     val historyViewModel: HistoryViewModel by viewModel()
-    override fun createViewModel(): BaseViewModel = historyViewModel
+    override fun getViewModel(): HistoryViewModel = historyViewModel
 
-    val pageAdapter = createPageAdapter(this, BR.beanItem, R.layout.hg_item_history)
+    override val pageAdapter = createPageAdapter(this, BR.beanItem, R.layout.hg_item_history)
 
-    override fun getPageAdapter() = pageAdapter
+    private val nativeAdLoader by lazy { NativeAdLoader(requireActivity()) }
 
     /**
      * Long press deletes the row. The entity id carries the stored timestamp (loadItems maps
      * timestamp to id), so the delete matches on the timestamp column. Returning true consumes the
      * long click.
      */
-    override fun onItemLongClick(itemView: View, view: View, t: Any): Boolean {
+    override fun onItemLongClick(itemView: View, view: View, t: HistoryEntity): Boolean {
         val historyBean: HistoryEntity = t as HistoryEntity
         LitePal.deleteAll(
             "HistoryDataBean",
@@ -55,7 +55,7 @@ class HistoryFragment : MYBaseListFragment(), HistoryViewModel.HistoryDataListen
      * The channel number picks the remote screen: 1 is air, 2 and 3 are AV, 4 is fan. Any other
      * value does nothing. The dialog flag is always passed as false.
      */
-    override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
+    override fun onItemClick(itemView: View, view: View, t: HistoryEntity, position: Int) {
         val historyBean: HistoryEntity = t as HistoryEntity
         val equipment = historyBean.hg_machineName
         val action = false
@@ -64,9 +64,9 @@ class HistoryFragment : MYBaseListFragment(), HistoryViewModel.HistoryDataListen
                 val channelName = equipment;
                 val showHomeKey = action;
                 IntentBuilder(this@HistoryFragment)
-                    .setExtra("intent_channel_name", channelName)
-                    .setExtra("intent_dialog_show", showHomeKey)
-                    .start(AVFragment::class.java)
+                    .putExtra("intent_channel_name", channelName)
+                    .putExtra("intent_dialog_show", showHomeKey)
+                    .startFragment(AVFragment::class.java)
 
             }
 
@@ -74,9 +74,9 @@ class HistoryFragment : MYBaseListFragment(), HistoryViewModel.HistoryDataListen
                 val channelName = equipment;
                 val showHomeKey = action;
                 IntentBuilder(this@HistoryFragment)
-                    .setExtra("intent_channel_name", channelName)
-                    .setExtra("intent_dialog_show", showHomeKey)
-                    .start(AVFragment::class.java)
+                    .putExtra("intent_channel_name", channelName)
+                    .putExtra("intent_dialog_show", showHomeKey)
+                    .startFragment(AVFragment::class.java)
 
             }
 
@@ -85,9 +85,9 @@ class HistoryFragment : MYBaseListFragment(), HistoryViewModel.HistoryDataListen
                 val channelName = equipment;
                 val showHomeKey = action;
                 IntentBuilder(this@HistoryFragment)
-                    .setExtra("intent_channel_name", channelName)
-                    .setExtra("intent_dialog_show", showHomeKey)
-                    .start(AirFragment::class.java)
+                    .putExtra("intent_channel_name", channelName)
+                    .putExtra("intent_dialog_show", showHomeKey)
+                    .startFragment(AirFragment::class.java)
 
             }
 
@@ -96,9 +96,9 @@ class HistoryFragment : MYBaseListFragment(), HistoryViewModel.HistoryDataListen
                 val channelName = equipment;
                 val showHomeKey = action;
                 IntentBuilder(this@HistoryFragment)
-                    .setExtra("intent_channel_name", channelName)
-                    .setExtra("intent_dialog_show", showHomeKey)
-                    .start(HgFanFragment::class.java)
+                    .putExtra("intent_channel_name", channelName)
+                    .putExtra("intent_dialog_show", showHomeKey)
+                    .startFragment(HgFanFragment::class.java)
 
             }
 
@@ -111,14 +111,14 @@ class HistoryFragment : MYBaseListFragment(), HistoryViewModel.HistoryDataListen
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        WindowUtil.initActivityFlags(activity)
-        WindowUtil.initStateBar(activity)
-        (mBinding as HgFragmentHistoryBinding).setLifecycleOwner(this)
-        (mBinding as HgFragmentHistoryBinding).setViewModel(historyViewModel)
-        historyViewModel.load()
+        WindowUtil.setupWindow(activity)
+        WindowUtil.setupStatusBar(activity)
+        (binding as HgFragmentHistoryBinding).setLifecycleOwner(this)
+        (binding as HgFragmentHistoryBinding).setViewModel(historyViewModel)
+        historyViewModel.loadData()
         // From here on, each refresh result calls onDataChanged on this fragment.
         historyViewModel.dataChangeListener = this
-        val adContainer: ATNativeAdView = (mBinding as HgFragmentHistoryBinding).adContainer
+        val adContainer: ATNativeAdView = (binding as HgFragmentHistoryBinding).adContainer
         // Banner is shown only when ads are not disabled and its switch is on
         if (!AdConfig.isAdFree() && AdConfig.isActionEnabled("home_banner_ad")) {
             nativeAdLoader.show("YOUR_BANNER_PLACEMENT_ID", adContainer)
@@ -126,17 +126,17 @@ class HistoryFragment : MYBaseListFragment(), HistoryViewModel.HistoryDataListen
     }
 
     /**
-     * Looks up go_home from the binding root on every refresh and sets a new click listener; if no
-     * such view is under the root, this throws.
+     * Looks up go_home from the binding root on every refresh and sets a new click listener; the
+     * button is there only while the empty layout shows (no rows).
      */
     override fun onDataChanged() {
-        (mBinding as HgFragmentHistoryBinding).root.findViewById<Button>(R.id.go_home).setOnClickListener(HistoryHomeClickListener())
+        (binding as HgFragmentHistoryBinding).root.findViewById<Button>(R.id.go_home)?.setOnClickListener(HistoryHomeClickListener())
 
     }
 
 
 
-    override fun needsToolbar(): Boolean {
+    override fun isSupportToolbar(): Boolean {
         return false
     }
 
@@ -148,8 +148,8 @@ class HistoryFragment : MYBaseListFragment(), HistoryViewModel.HistoryDataListen
         return false
     }
 
-    override fun getLayoutConfig(): PageStateController.PageStateConfig {
-        val config = super.getLayoutConfig()
+    override fun createLoadingConfig(): PageStateController.PageStateConfig {
+        val config = super.createLoadingConfig()
         // Shown when the history list is empty.
         config.emptyLayout = R.layout.hg_empty_history
         return config

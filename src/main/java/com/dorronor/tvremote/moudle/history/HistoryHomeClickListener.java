@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dorronor.tvremote.data.event.ChangeTabEvent;
 
-import o00OOOO.OooO0OO_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class HistoryHomeClickListener implements View.OnClickListener {
 
@@ -15,7 +15,7 @@ public final class HistoryHomeClickListener implements View.OnClickListener {
     public final void onClick(View it) {
 
         int i = HistoryFragment.DEFAULT_INT;
-        // Every click hands a new ChangeTabEvent(0) to OooO0OO_2.OooO0O0().OooO0o0.
-        OooO0OO_2.OooO0O0().OooO0o0(new ChangeTabEvent(0));
+        // Every click posts a new ChangeTabEvent(0) on the default EventBus.
+        EventBus.getDefault().post(new ChangeTabEvent(0));
     }
 }

@@ -5,16 +5,27 @@ import com.dorronor.tvremote.data.bean.HistoryDataBean
 import com.dorronor.tvremote.data.bean.HistoryEntity
 import com.dorronor.tvremote.data.event.HgEvent
 import com.dorronor.tvremote.moudle.base.MYBaseListViewModel
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.litepal.LitePal
 
-class HistoryViewModel(app: Application) : MYBaseListViewModel(app) {
+class HistoryViewModel(app: Application) : MYBaseListViewModel<HistoryEntity>(app) {
     var dataChangeListener: HistoryDataListener? = null
 
+    // Receives HgEvent (posted by the remote screens after saving a row) while this model lives.
+    init {
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        EventBus.getDefault().unregister(this)
+    }
+
     /**
-     * Turns each stored row into a HistoryEntity, with timestamp becoming the id and rs the
-     * channel number. An empty table gives an empty list.
+     * Turns each stored row into a HistoryEntity, with timestamp becoming the id, rs the icon and
+     * type the channel number. An empty table gives an empty list.
      */
     override suspend fun loadItems(): List<HistoryEntity> {
         val historyItemList = mutableListOf<HistoryEntity>()
@@ -22,17 +33,17 @@ class HistoryViewModel(app: Application) : MYBaseListViewModel(app) {
         for (historyDataBean in specifiedData) {
             val historyItem = HistoryEntity(
                 id = historyDataBean.timestamp,
-                hg_channelNum = historyDataBean.rs,
+                hg_machineIcon = historyDataBean.rs,
                 hg_machineName = historyDataBean.brand,
-                hg_machineType = historyDataBean.type,
-                isFastSend = true
+                hg_channelNum = historyDataBean.type,
+                isShow = true
             )
             historyItemList.add(historyItem)
         }
 
         // Sorted with HistoryIdComparator, then reversed. For example, ids ordered 100, 200, 300
         // by the comparator are returned as 300, 200, 100.
-        val sortedList = historyItemList.sortedWith(HistoryIdComparator())
+        val sortedList = historyItemList.sortedWith(HistoryIdComparator<HistoryEntity>())
 
         // 反转排序后的列表
         val reversedList = sortedList.reversed()
@@ -40,27 +51,14 @@ class HistoryViewModel(app: Application) : MYBaseListViewModel(app) {
         return reversedList
     }
 
-    override fun onDataRefreshed(items: List<*>, isRefreshed: Boolean) {
-        super.onDataRefreshed(items, isRefreshed)
+    override fun onLoadFinished(items: List<HistoryEntity>, isRefreshed: Boolean) {
+        super.onLoadFinished(items, isRefreshed)
         // The listener is told only when isRefreshed is true; otherwise it hears nothing.
         if (isRefreshed) {
             dataChangeListener?.onDataChanged()
         }
     }
 
-
-    override fun onDataAppended(items: List<*>, isRefreshed: Boolean) {
-        super.onDataAppended(items, isRefreshed)
-        if (isRefreshed) {
-            dataChangeListener?.onDataChanged()
-        }
-    }
-
-    /**
-     * A reset does not notify the listener.
-     */
-    override fun onDataReset() {
-    }
 
     interface HistoryDataListener {
         fun onDataChanged()

@@ -14,8 +14,8 @@ import com.dorronor.tvremote.databinding.HgFragmentHomeBinding
 import com.dorronor.tvremote.moudle.base.MYBaseFragment
 import com.to.aboomy.pager2banner.IndicatorView
 import com.to.aboomy.pager2banner.ScaleInTransformer
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.WindowUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import window.WindowUtil
 
 class HomeFragment : MYBaseFragment<HgFragmentHomeBinding, HomeFragmentViewModel>() {
 
@@ -25,7 +25,7 @@ class HomeFragment : MYBaseFragment<HgFragmentHomeBinding, HomeFragmentViewModel
         const val startIndex = 0
     }
 
-    override fun shouldShowToolbar(): Boolean {
+    override fun isSupportToolbar(): Boolean {
         return false
     }
 
@@ -35,24 +35,24 @@ class HomeFragment : MYBaseFragment<HgFragmentHomeBinding, HomeFragmentViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        WindowUtil.initSystemBar(activity)
-        WindowUtil.setAndroidNativeLightStatusBar(activity)
-        vb.lifecycleOwner = this
-        vb.page = this
-        vb.viewModel = viewModel
+        WindowUtil.setupWindow(activity)
+        WindowUtil.setupStatusBar(activity)
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
 
         val list = listOf(
-            R.drawable.homecard_video,
-            R.drawable.homecard_ringtone,
-            R.drawable.homecard_wallpaper,
-            R.drawable.homecard_recordscreen,
+            R.drawable.hg_banner_1,
+            R.drawable.hg_banner_2,
+            R.drawable.hg_banner_3,
+            R.drawable.hg_banner_4,
         )
         val adapter = object : CommonAdapter<Int>(
             BR.item,
             clickListener = HomeGridClickListener(this),
             diffCallback = ListHelper.getSimpleItemCallback()
         ) {
-            override fun getLayoutId(): Int = R.layout.home_card_item
+            override fun getLayoutId(): Int = R.layout.hg_item_image
         }.apply {
             // The list order is the order the cards appear in the banner.
             submitList(list)
@@ -72,7 +72,7 @@ class HomeFragment : MYBaseFragment<HgFragmentHomeBinding, HomeFragmentViewModel
         val offset = 25f // 设置 offset，单位为 dp
         val offsetInPixels = (offset * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
-        vb.banner.let { banner ->
+        binding.banner.let { banner ->
             // 获取 banner 的 viewPager2
             val viewPager2 = banner.OooO0o
 
@@ -113,10 +113,10 @@ class HomeFragment : MYBaseFragment<HgFragmentHomeBinding, HomeFragmentViewModel
             banner.OooOOO = 2
 
             // 设置 transformer
-            vb.banner.viewPager2.setPageTransformer(ScaleInTransformer())
+            binding.banner.viewPager2.setPageTransformer(ScaleInTransformer())
 
 
-            vb.banner.apply {
+            binding.banner.apply {
                 // 先移除旧的indicator
                 val old = OooO0oO
                 // Removes any indicator already attached so a repeated call does not stack two

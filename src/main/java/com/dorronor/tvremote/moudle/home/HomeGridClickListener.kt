@@ -27,8 +27,8 @@ class HomeGridClickListener(private val fragment: HomeFragment) : PairAnimationL
                 if (AdConfig.isVip() || !AdConfig.showAndLoadAdvert("reward_ad")) {
                    // Both lists come from DatasourceBrand for every type; only the type number
                    // tells the next screen which device it is.
-                   var fanList= DatasourceBrand(fragment.requireContext()).fanList
-                   var hotFan=DatasourceBrand(fragment.requireContext()).hotFanList
+                   var fanList= DatasourceBrand(fragment.requireContext()).getFanList()
+                   var hotFan=DatasourceBrand(fragment.requireContext()).getHotFanList()
                    var type=4
 
                     startSelectBrandsActivity(fanList, hotFan, type)
@@ -38,7 +38,7 @@ class HomeGridClickListener(private val fragment: HomeFragment) : PairAnimationL
                     DialogBuilder.bindDialog<HgDialogUnclockBinding> {
                         layoutId = R.layout.hg_dialog_unclock
 
-                        onViewCreated = { binding, dialog ->
+                        bindAction = { binding, dialog ->
                             binding.imgCancel.setOnClickListener {
                                 // The cancel button only closes the dialog. The list is not
                                 // opened.
@@ -46,8 +46,8 @@ class HomeGridClickListener(private val fragment: HomeFragment) : PairAnimationL
                             }
 
                             val clickAction: () -> Unit = {
-                                var fanList= DatasourceBrand(requireContext()).fanList
-                                var hotFan=DatasourceBrand(requireContext()).hotFanList
+                                var fanList= DatasourceBrand(fragment.requireContext()).getFanList()
+                                var hotFan=DatasourceBrand(fragment.requireContext()).getHotFanList()
                                 var type=4
                                 startSelectBrandsActivity(fanList, hotFan, type)
                                 dialog?.cancel()
@@ -67,21 +67,21 @@ class HomeGridClickListener(private val fragment: HomeFragment) : PairAnimationL
 
             remainder == 1 -> {
                 if (AdConfig.isVip() || !AdConfig.showAndLoadAdvert("reward_ad")) {
-                    var fanList= DatasourceBrand(fragment.requireContext()).fanList
-                    var hotFan=DatasourceBrand(fragment.requireContext()).hotFanList
+                    var fanList= DatasourceBrand(fragment.requireContext()).getFanList()
+                    var hotFan=DatasourceBrand(fragment.requireContext()).getHotFanList()
                     var type=3
                     startSelectBrandsActivity(fanList, hotFan, type)
                 } else {
                     DialogBuilder.bindDialog<HgDialogUnclockBinding> {
                         layoutId = R.layout.hg_dialog_unclock
 
-                        onViewCreated = { binding, dialog ->
+                        bindAction = { binding, dialog ->
                             binding.imgCancel.setOnClickListener {
                                 dialog!!.cancel()
                             }
                             val clickAction: () -> Unit = {
-                                var fanList= DatasourceBrand(requireContext()).fanList
-                                var hotFan=DatasourceBrand(requireContext()).hotFanList
+                                var fanList= DatasourceBrand(fragment.requireContext()).getFanList()
+                                var hotFan=DatasourceBrand(fragment.requireContext()).getHotFanList()
                                 var type=3
 
                                 startSelectBrandsActivity(fanList, hotFan, type)
@@ -99,21 +99,21 @@ class HomeGridClickListener(private val fragment: HomeFragment) : PairAnimationL
 
             remainder == 2 -> {
                 if (AdConfig.isVip() || !AdConfig.showAndLoadAdvert("reward_ad")) {
-                    var fanList= DatasourceBrand(fragment.requireContext()).fanList
-                    var hotFan=DatasourceBrand(fragment.requireContext()).hotFanList
+                    var fanList= DatasourceBrand(fragment.requireContext()).getFanList()
+                    var hotFan=DatasourceBrand(fragment.requireContext()).getHotFanList()
                     var type=2
                     startSelectBrandsActivity(fanList, hotFan, type)
                 } else {
                     DialogBuilder.bindDialog<HgDialogUnclockBinding> {
                         layoutId = R.layout.hg_dialog_unclock
 
-                        onViewCreated = { binding, dialog ->
+                        bindAction = { binding, dialog ->
                             binding.imgCancel.setOnClickListener {
                                 dialog!!.cancel()
                             }
                             val clickAction: () -> Unit = {
-                                var fanList= DatasourceBrand(requireContext()).fanList
-                                var hotFan=DatasourceBrand(requireContext()).hotFanList
+                                var fanList= DatasourceBrand(fragment.requireContext()).getFanList()
+                                var hotFan=DatasourceBrand(fragment.requireContext()).getHotFanList()
                                 var type=2
                                 startSelectBrandsActivity(fanList, hotFan, type)
                                 dialog?.cancel()
@@ -130,22 +130,22 @@ class HomeGridClickListener(private val fragment: HomeFragment) : PairAnimationL
 
             remainder == 3 -> {
                 if (AdConfig.isVip() || !AdConfig.showAndLoadAdvert("reward_ad")) {
-                    var fanList= DatasourceBrand(fragment.requireContext()).fanList
-                    var hotFan=DatasourceBrand(fragment.requireContext()).hotFanList
+                    var fanList= DatasourceBrand(fragment.requireContext()).getFanList()
+                    var hotFan=DatasourceBrand(fragment.requireContext()).getHotFanList()
                     var type=1
                     startSelectBrandsActivity(fanList, hotFan, type)
                 } else {
                     DialogBuilder.bindDialog<HgDialogUnclockBinding> {
                         layoutId = R.layout.hg_dialog_unclock
 
-                        onViewCreated = { binding, dialog ->
+                        bindAction = { binding, dialog ->
                             binding.imgCancel.setOnClickListener {
                                 dialog!!.cancel()
                             }
 
                             val clickAction: () -> Unit = {
-                                var fanList= DatasourceBrand(requireContext()).fanList
-                                var hotFan=DatasourceBrand(requireContext()).hotFanList
+                                var fanList= DatasourceBrand(fragment.requireContext()).getFanList()
+                                var hotFan=DatasourceBrand(fragment.requireContext()).getHotFanList()
                                 var type=1
 
                                 startSelectBrandsActivity(fanList, hotFan, type)
@@ -171,11 +171,11 @@ class HomeGridClickListener(private val fragment: HomeFragment) : PairAnimationL
      */
     private fun startSelectBrandsActivity(channelData: ArrayList<*>, hotData: ArrayList<*>, channelNum: Int) {
         val intentBuilder = IntentBuilder(fragment)
-        intentBuilder.put("intent_channel_data", channelData)
-        intentBuilder.put("intent_hot_data", hotData)
-        intentBuilder.put("intent_channel_num", channelNum)
+        intentBuilder.putExtra("intent_channel_data", channelData)
+        intentBuilder.putExtra("intent_hot_data", hotData)
+        intentBuilder.putExtra("intent_channel_num", channelNum)
         // The fragment is started through the builder, so it receives every extra put above.
-        IntentBuilder.startFragment(intentBuilder, SelectBrandsFragment::class.java)
+        intentBuilder.startFragment(SelectBrandsFragment::class.java)
     }
 
 }

@@ -16,14 +16,14 @@ import com.dorronor.tvremote.widget.tab.SimpleMenuItem
 import com.dorronor.tvremote.widget.tab.StableFragmentTabHost
 import com.dorronor.tvremote.widget.tab.TabChangeListener
 import com.dorronor.tvremote.widget.tab.TabClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.WindowUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import window.WindowUtil
 
 class HomeTabActivity : AhzyMainActivity<HgFragmentTabHomeBinding, HomeTabViewModel>(),
     HomeTabViewModel.TabSelectListener {
     private var tabHelper: MainTabController? = null
 
-    private var selectedTab: Int = 0
+    var selectedTab: Int = 0
 
     private val viewModel by viewModel<HomeTabViewModel>()
 
@@ -36,15 +36,15 @@ class HomeTabActivity : AhzyMainActivity<HgFragmentTabHomeBinding, HomeTabViewMo
     }
 
     override fun setupTabs(savedInstanceState: Bundle?) {
-        WindowUtil.initSystemBar(this)
-        vb.lifecycleOwner = this
+        WindowUtil.setupWindow(this)
+        binding.lifecycleOwner = this
         viewModel.tabSelectListener = this
         // Tabs are built only once; later calls skip straight to refreshing the icon tints.
         if (tabHelper == null) {
-            val controller = MainTabController(vb.tabhost, supportFragmentManager, this)
+            val controller = MainTabController(binding.tabhost, supportFragmentManager, this)
             val host = controller.mTabHost
-            host.setup(host.context, controller.mFragmentManager)
-            val tabs = controller.mTabResIds
+            host.setupTabs(host.context, controller.mFragmentManager)
+            val tabs = controller.tabLabelIconArray
             // 逐个创建标签视图并登记对应的 Fragment
             for (i in tabs.indices) {
                 // Each entry is a pair of title resource and icon resource; the title string also
@@ -56,7 +56,7 @@ class HomeTabActivity : AhzyMainActivity<HgFragmentTabHomeBinding, HomeTabViewMo
                 val title = view.findViewById<TextView>(R.id.tvTabTitle)
                 val icon: SimpleMenuItem = view.findViewById(R.id.ivTabIcon)
                 title.setText(titleRes)
-                icon.setIcon(ContextCompat.getDrawable(controller.mActivity, iconRes))
+                icon.setIcon(ContextCompat.getDrawable(controller.tabContext, iconRes))
                 // Replaced by HomeTabChangeListener once all tabs are added.
                 host.setOnTabChangedListener(TabChangeListener())
                 // The tag is the title text, so two tabs with the same title would share one tag
@@ -64,24 +64,24 @@ class HomeTabActivity : AhzyMainActivity<HgFragmentTabHomeBinding, HomeTabViewMo
                 val tabSpec = host.newTabSpec(context.getString(tabs[i][0])).setIndicator(view)
                 // Fragment classes are matched by index, so fragmentClasses must list them in the
                 // same order as mTabResIds and be at least as long.
-                val clss = MainTabController.fragmentClasses.toTypedArray()[i]
-                tabSpec.setContent(StableFragmentTabHost.DummyTabFactory(host.mContext))
+                val clss = MainTabController.tabFragmentClasses.toTypedArray()[i]
+                tabSpec.setContent(StableFragmentTabHost.DummyTabFactory(host.context))
                 val tag: String = tabSpec.tag
                 val info = StableFragmentTabHost.TabInfo(tag, clss)
                 // If the host is already attached, a fragment left under this tag is detached so
                 // the host can reattach it when the tab is selected.
-                if (host.mAttached) {
+                if (host.attached) {
                     // 已挂载时，先分离同名的已有 Fragment
-                    val fragment = host.mFragmentManager?.findFragmentByTag(tag)
+                    val fragment = host.fragmentManager?.findFragmentByTag(tag)
                     info.fragment = fragment
                     if (fragment != null && !fragment.isDetached) {
-                        val transaction = host.mFragmentManager!!.beginTransaction()
+                        val transaction = host.fragmentManager!!.beginTransaction()
                         info.fragment!!.arguments = null
                         transaction.detach(info.fragment!!)
                         transaction.commit()
                     }
                 }
-                host.mTabs!!.add(info)
+                host.tabs.add(info)
                 host.addTab(tabSpec)
             }
             host.tabWidget.setShowDividers(LinearLayout.SHOW_DIVIDER_NONE)
@@ -99,7 +99,7 @@ class HomeTabActivity : AhzyMainActivity<HgFragmentTabHomeBinding, HomeTabViewMo
         val tabCount = tabHelper!!.mTabHost.tabWidget.tabCount
         // The current tab gets the tint and every other tab has it cleared.
         for (i in 0 until tabCount) {
-            val currentTab = vb.tabhost.currentTab
+            val currentTab = binding.tabhost.currentTab
             setTabIconTint(currentTab, true)
             if (currentTab != i) {
                 setTabIconTint(i, false)
@@ -110,11 +110,11 @@ class HomeTabActivity : AhzyMainActivity<HgFragmentTabHomeBinding, HomeTabViewMo
     }
 
     override fun selectTab(position: Int) {
-        vb.tabhost.setCurrentTab(position)
+        binding.tabhost.setCurrentTab(position)
     }
 
-    private fun setTabIconTint(position: Int, isCurrent: Boolean) {
-        val tabWidget = vb.tabhost.tabWidget
+    fun setTabIconTint(position: Int, isCurrent: Boolean) {
+        val tabWidget = binding.tabhost.tabWidget
         val child = tabWidget.getChildTabViewAt(position)
         val icon = child.findViewById<SimpleMenuItem>(R.id.ivTabIcon)
 

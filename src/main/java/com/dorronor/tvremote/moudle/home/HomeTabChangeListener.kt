@@ -9,8 +9,8 @@ import logging.Logger
  */
 class HomeTabChangeListener(private val activity: HomeTabActivity): TabHost.OnTabChangeListener {
     override fun onTabChanged(tabId: String?) {
-        Logger.d("onTabChanged() called with: tabId = [$tabId]")
-        val currentTab = (activity.getBinding() as HgFragmentTabHomeBinding).tabhost.currentTab
+        Logger.debug("onTabChanged() called with: tabId = [$tabId]")
+        val currentTab = (activity.binding as HgFragmentTabHomeBinding).tabhost.currentTab
         // This must be read before selectedTab is overwritten at the end, or the old tab's tint
         // could not be reset.
         val previousTab = activity.selectedTab

@@ -5,16 +5,16 @@ import com.dorronor.tvremote.data.event.TabDoubleClickEvent
 import com.dorronor.tvremote.databinding.HgFragmentTabHomeBinding
 import com.dorronor.tvremote.util.ActionRunner
 import com.dorronor.tvremote.widget.tab.MainTabController
-import o00OOOO.OooO0OO_2
+import org.greenrobot.eventbus.EventBus
 
 class HomeTabClickListener(private val activity: HomeTabActivity): MainTabController.TabSelectListener {
     override fun onTabSelected(index: Int) {
 
         // Selecting the tab that is already shown counts as a double click.
-        if ((activity.getBinding() as HgFragmentTabHomeBinding).tabhost.currentTab==index){
+        if ((activity.binding as HgFragmentTabHomeBinding).tabhost.currentTab==index){
             // currentTab still holds the shown tab here, so equality means the user tapped the
             // same tab again.
-            OooO0OO_2.OooO0O0().OooO0o0(TabDoubleClickEvent(index))
+            EventBus.getDefault().post(TabDoubleClickEvent(index))
         }
         val action = EmptyAction
         // An interstitial is requested on every tab selection, including repeat taps, with nothing

@@ -8,7 +8,7 @@ import com.dorronor.tvremote.moudle.base.MYBaseFragment
 import window.WindowUtil
 import toast.ToastUtil
 import logging.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class LoadDataFragment : MYBaseFragment<FragmentLoadDataBinding, LoadDataViewModel>(),
@@ -17,27 +17,28 @@ class LoadDataFragment : MYBaseFragment<FragmentLoadDataBinding, LoadDataViewMod
     /**
      * The fragment's arguments, possibly null, are handed to the view model's Koin factory.
      */
-    override val viewModel: LoadDataViewModel by viewModel {
+    private val loadDataViewModel: LoadDataViewModel by viewModel {
         parametersOf(arguments)
     }
 
-    override val shouldHideTopBar: Boolean
-        get() = false
+    override fun getViewModel(): LoadDataViewModel = loadDataViewModel
+
+    override fun isSupportToolbar(): Boolean = true
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.listener = this
+        loadDataViewModel.listener = this
         binding.page = this
-        binding.viewModel = viewModel
+        binding.viewModel = loadDataViewModel
         binding.lifecycleOwner = this
-        topBar?.OooOOO0("")
+        topBar?.setTitle("")
         WindowUtil.setupStatusBar(activity)
-        WindowUtil.setupNavigationBar(activity)
+        WindowUtil.setupStatusBar(activity)
         // Finishing is tied to the view lifecycle, so updates stop once the view is destroyed.
         // Both modes end with RESULT_CANCELED.
-        viewModel.isFinished.observe(viewLifecycleOwner) {
+        loadDataViewModel.isFinished.observe(viewLifecycleOwner) {
             if (it) {
-                if (viewModel.isRename) {
+                if (loadDataViewModel.isRename) {
                     this.finishActivity(Activity.RESULT_CANCELED)
                 } else {
                     this.finishActivity(Activity.RESULT_CANCELED)
@@ -50,10 +51,15 @@ class LoadDataFragment : MYBaseFragment<FragmentLoadDataBinding, LoadDataViewMod
      * A null isFinished value counts as not running, so the activity finishes instead of showing
      * the warning.
      */
-    override fun exitWhenReady() {
+    override fun onBackPressed(): Boolean {
+        exitWhenReady()
+        return true
+    }
+
+    fun exitWhenReady() {
         // Only warn while loading is known to be still running
-        if (viewModel.isFinished.value == false) {
-            ToastUtil.show(if (viewModel.isRename) "\u6b63\u5728\u53d6\u540d\u4e2d\uff0c\u8bf7\u7a0d\u5019" else "\u6b63\u5728\u89e3\u540d\u4e2d\uff0c\u8bf7\u7a0d\u5019")
+        if (loadDataViewModel.isFinished.value == false) {
+            ToastUtil.show(if (loadDataViewModel.isRename) "\u6b63\u5728\u53d6\u540d\u4e2d\uff0c\u8bf7\u7a0d\u5019" else "\u6b63\u5728\u89e3\u540d\u4e2d\uff0c\u8bf7\u7a0d\u5019")
             return
         }
         this.finishActivity(Activity.RESULT_CANCELED)
@@ -81,7 +87,7 @@ class LoadDataFragment : MYBaseFragment<FragmentLoadDataBinding, LoadDataViewMod
         if (fragment != null) {
             val activity = fragment.activity
             if (activity == null || activity.isFinishing) {
-                Logger.log("IntentUtils activity is null or is finishing")
+                Logger.debug("IntentUtils activity is null or is finishing")
             } else {
                 activity.setResult(resultCode)
                 activity.finish()

@@ -8,8 +8,8 @@ import com.dorronor.tvremote.data.bean.ChatGptReq
 import com.dorronor.tvremote.data.bean.Message
 import com.dorronor.tvremote.data.net.MainApi
 import com.dorronor.tvremote.moudle.base.MYBaseViewModel
-import util.ToastUtil
-import log.Logger
+import toast.ToastUtil
+import logging.Logger
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.regex.Pattern
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 
 class LoadDataViewModel(
-    val app: Application,
+    app: Application,
     private val mainApi: MainApi,
     bundle: Bundle
 ) : MYBaseViewModel(app) {
@@ -64,7 +64,7 @@ class LoadDataViewModel(
                     DeviceUtil.getDeviceId(app)
                 )
                 val responseBody = mainApi.getReport(req)
-                val `is` = responseBody.byteStream()
+                val `is` = responseBody!!.byteStream()
                 val reader = BufferedReader(InputStreamReader(`is`, Charsets.UTF_8), 8192)
                 // The loop only ends by failing, e.g. when readLine returns null at the end of the stream.
                 runCatching {
@@ -73,7 +73,7 @@ class LoadDataViewModel(
                     val pattern = Pattern.compile("data:\"(.*)\"")
                     while (true) {
                         val line = reader.readLine()
-                        Logger.log("readLine: $line")
+                        Logger.debug("readLine: $line")
                         val matcher = pattern.matcher(line)
                         if (matcher.find()) {
                             var result: String = matcher.group(1) ?: continue
@@ -88,11 +88,11 @@ class LoadDataViewModel(
                 }.onSuccess {
                     reader.close()
                 }.onFailure {
-                    Logger.log("read fail: ${it.stackTraceToString()}")
+                    Logger.debug("read fail: ${it.stackTraceToString()}")
                     reader.close()
                 }
             }.flowOn(Dispatchers.IO).catch {
-                Logger.log("error: ${it.stackTraceToString()}")
+                Logger.debug("error: ${it.stackTraceToString()}")
                 ToastUtil.show(app, "服务拥挤，请稍后再试")
                 listener?.onError()
             }.onCompletion {
@@ -106,7 +106,7 @@ class LoadDataViewModel(
                     "解名结果"
                 }
             }.collect {
-                Logger.log("emit: $it")
+                Logger.debug("emit: $it")
                 // resultText starts as "" and is only appended to, so the non-null assertion
                 // holds.
                 resultText.value = resultText.value!! + it

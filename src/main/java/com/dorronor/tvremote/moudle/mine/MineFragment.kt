@@ -6,8 +6,8 @@ import android.widget.TextView
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.AdConfig
 import com.dorronor.tvremote.databinding.HgFragmentMineBinding
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.WindowUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import window.WindowUtil
 
 class MineFragment : AhzyMineFragment<HgFragmentMineBinding, MineViewModel>() {
     private val mineViewModel by viewModel<MineViewModel>()
@@ -25,13 +25,13 @@ class MineFragment : AhzyMineFragment<HgFragmentMineBinding, MineViewModel>() {
     override fun getViewModel(): MineViewModel = mineViewModel
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        WindowUtil.setTransparentStatusBar(activity)
-        WindowUtil.setFullScreen(activity)
+        WindowUtil.setupWindow(activity)
+        WindowUtil.setupStatusBar(activity)
         // A lifecycle owner lets LiveData-bound views in the layout update.
-        mViewBinding.setLifecycleOwner(this)
-        mViewBinding.setPage(this)
+        binding.setLifecycleOwner(this)
+        binding.setPage(this)
         // 信息流展示
-        val utilsContainer = mViewBinding.adContainer
+        val utilsContainer = binding.adContainer
         // The native ad loads only when ads are not globally disabled and the "home_banner_ad"
         // switch is on. Otherwise the container is left untouched.
         if (!AdConfig.isAdDisabled() && AdConfig.isAdEnabled("home_banner_ad")) {

@@ -17,11 +17,11 @@ import com.dorronor.tvremote.data.bean.HGAirBean
  */
 class SearchAdapter(diffCallback: DiffUtil.ItemCallback<HGAirBean>, onClickListener: SearchItemClickListener) :
     CommonAdapter<HGAirBean>(
-        27, 0, 0, 0, 476, diffCallback, onClickListener, null, null, null
+        27, diffCallback, onClickListener
     ) {
     /**
      * Every row inflates this layout whatever the channel. The click listener decides which page
      * it opens.
      */
-    override fun getItemLayoutId(): Int = R.layout.hg_item_search_layout
+    override fun getLayoutId(): Int = R.layout.hg_item_search
 }

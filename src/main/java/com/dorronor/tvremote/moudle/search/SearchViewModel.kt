@@ -20,7 +20,8 @@ class SearchViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     /**
      * An empty keyword matches every item.
      */
-    val keyword = ObservableField("") //搜索关键字
+    @JvmField
+    val textValue = ObservableField("") //搜索关键字
     /**
      * Defaults to 0 when the argument is absent, and no click branch handles 0.
      */
@@ -37,6 +38,7 @@ class SearchViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
      * callers must supply it.
      */
     val channelList: ArrayList<HGAirBean>? = bundle.getParcelableArrayList("intent_channel_data")
+    @JvmField
     val isEmpty = ObservableField(false)
     val drawRate = MutableLiveData(false)
 }

@@ -24,12 +24,12 @@ class SyncDataCallback(private val fragment: SearchFragment) : Observable.OnProp
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         // The cast relies on SearchFragment having set a SearchAdapter before it registered this
         // callback.
-        val adapter = fragment.mViewBinding.recyclerView.adapter as CommonAdapter<HGAirBean>
+        val adapter = fragment.binding.recyclerView.adapter as CommonAdapter<HGAirBean>
         // This always filters the full original list, not the previous result, so deleting
         // characters brings matches back. Matching is a case-sensitive substring test.
         val filterList = fragment.getViewModel().channelList!!.filter {
             it.airName!!.contains(
-                fragment.getViewModel().keyword.get().toString()
+                fragment.getViewModel().textValue.get().toString()
             )
         }
         fragment.getViewModel().isEmpty.set(filterList.isEmpty())

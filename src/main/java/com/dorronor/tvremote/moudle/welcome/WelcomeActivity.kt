@@ -32,7 +32,7 @@ class WelcomeActivity : AhzySplashActivity() {
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_welcome
+    override fun getLayoutResId(): Int = R.layout.hg_activity_welcome
 
     override fun getSplashPlacementId(): String = "YOUR_SPLASH_PLACEMENT_ID"
 

@@ -24,10 +24,10 @@ class SearchWebChromeClient(
                     0,
                     min(10, url.length)
                 )
-                topBar.OooOOO0(trimmed)
+                topBar.setTitle(trimmed)
             }
         } else {
-            fragment.topBar?.OooOOO0(title)
+            fragment.topBar?.setTitle(title)
         }
     }
 
@@ -72,6 +72,6 @@ class SearchWebChromeClient(
 
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
         super.onProgressChanged(view, newProgress) //进度更新到进度条控件
-        fragment.getBinding().webProgress.setWebProgress(newProgress)
+        fragment.binding.webProgress.setWebProgress(newProgress)
     }
 }

@@ -7,15 +7,15 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.common.AppParamsProvider
+import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.common.util.AdConfig
 import com.dorronor.tvremote.databinding.FragmentSearchWebPageBinding
 
-import windowutil.WindowUtil
-import logutil.Logger
+import window.WindowUtil
+import logging.Logger
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SearchWebPageFragment : BaseVMFragment<FragmentSearchWebPageBinding, AhzyViewModel>() {
     private val searchViewModel by viewModel<AhzyViewModel>()
@@ -26,7 +26,7 @@ class SearchWebPageFragment : BaseVMFragment<FragmentSearchWebPageBinding, AhzyV
         const val DEFAULT_FLAG = 0
     }
 
-    override fun shouldShowToolbar(): Boolean = false
+    override fun isSupportToolbar(): Boolean = false
     override fun getViewModel(): AhzyViewModel = searchViewModel
 
     /**
@@ -34,15 +34,15 @@ class SearchWebPageFragment : BaseVMFragment<FragmentSearchWebPageBinding, AhzyV
      * with RESULT_CANCELED. The press is always reported as consumed.
      */
     override fun onBackPressed(): Boolean {
-        if (getBinding().webview.canGoBack()) {
-            getBinding().webview.goBack()
+        if (binding.webview.canGoBack()) {
+            binding.webview.goBack()
         } else {
             val hostActivity = activity
             if (hostActivity != null && !hostActivity.isFinishing) {
                 hostActivity.setResult(Activity.RESULT_CANCELED)
                 hostActivity.finish()
             } else {
-                Logger.d("IntentUtils activity is null or is finishing")
+                Logger.debug("IntentUtils activity is null or is finishing")
             }
         }
         return true
@@ -53,10 +53,10 @@ class SearchWebPageFragment : BaseVMFragment<FragmentSearchWebPageBinding, AhzyV
         WindowUtil.setupWindow(requireActivity())
         WindowUtil.setupStatusBar(activity)
 
-        getBinding().lifecycleOwner = viewLifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
         // 关闭WebView调试
         val mApp = this.requireActivity().application
-        if (mApp is AppParamsProvider) {
+        if (mApp is IAhzyParamsProvider) {
             mApp.isDebug()
         }
         WebView.setWebContentsDebuggingEnabled(false)
@@ -68,7 +68,7 @@ class SearchWebPageFragment : BaseVMFragment<FragmentSearchWebPageBinding, AhzyV
                 intArrayOf(android.R.attr.colorPrimary)
             )
 
-            getBinding().webProgress.setColor(
+            binding.webProgress.setColor(
                 typedArray.getColor(0, Color.parseColor("#2483D9"))
             )
             typedArray.recycle()
@@ -76,7 +76,7 @@ class SearchWebPageFragment : BaseVMFragment<FragmentSearchWebPageBinding, AhzyV
         }
 
         // 配置WebView
-        val webView: WebView = getBinding().webview
+        val webView: WebView = binding.webview
         val webSettings: WebSettings = webView.settings
         // 使能JavaScript
         webSettings.javaScriptEnabled = true
@@ -84,7 +84,7 @@ class SearchWebPageFragment : BaseVMFragment<FragmentSearchWebPageBinding, AhzyV
         webSettings.allowFileAccess = true
         // 启用DOM存储
         webSettings.domStorageEnabled = true
-        webSettings.setAppCacheEnabled(true)
+        // webSettings.setAppCacheEnabled(true): the app cache and this setter are gone since API 33.
         // 启用数据库存储
         webSettings.databaseEnabled = true
         // 不允许file协议页面访问其他文件
@@ -97,24 +97,24 @@ class SearchWebPageFragment : BaseVMFragment<FragmentSearchWebPageBinding, AhzyV
         // passed on as an empty string.
         searchUrl = AdConfig.getString("search_url")
         // 加载URL
-        getBinding().webview.loadUrl(searchUrl ?: "")
+        binding.webview.loadUrl(searchUrl ?: "")
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Child views are removed before destroy(). The WebView cannot be used after this.
-        getBinding().webview.removeAllViews()
-        getBinding().webview.destroy()
+        binding.webview.removeAllViews()
+        binding.webview.destroy()
     }
 
     override fun onPause() {
         super.onPause()
         // Keeps the WebView's pause and resume in step with the fragment's lifecycle.
-        getBinding().webview.onPause()
+        binding.webview.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        getBinding().webview.onResume()
+        binding.webview.onResume()
     }
 }

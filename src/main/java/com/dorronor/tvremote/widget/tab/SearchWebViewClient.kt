@@ -11,20 +11,20 @@ import android.widget.Toast
 
 import java.net.URISyntaxException
 
-import logutil.Logger
+import logging.Logger
 
 class SearchWebViewClient(
     val fragment: SearchWebPageFragment,
 ) : WebViewClient() {
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        fragment.getBinding().webProgress.setWebProgress(100)
+        fragment.binding.webProgress.setWebProgress(100)
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
         // Each new page resets the bar to zero and shows it. onPageFinished later sets it to 100.
-        fragment.getBinding().webProgress.run {
+        fragment.binding.webProgress.run {
             isFirstPageStarted = true
             setVisibility(View.VISIBLE)
             currentProgress = 0f
@@ -34,7 +34,7 @@ class SearchWebViewClient(
 
     override fun onLoadResource(view: WebView?, url: String?) {
         super.onLoadResource(view, url)
-        Logger.d("onLoadResource, view: $view, url: $url")
+        Logger.debug("onLoadResource, view: $view, url: $url")
     }
 
 
@@ -46,7 +46,7 @@ class SearchWebViewClient(
         view: WebView?,
         request: WebResourceRequest?,
     ): Boolean {
-        Logger.d("shouldOverrideUrlLoading, view: ${view}, request: ${request?.url}")
+        Logger.debug("shouldOverrideUrlLoading, view: ${view}, request: ${request?.url}")
         val url = request?.url?.toString()
         if (url?.startsWith("alipays://") == true) {
             return try {

@@ -25,14 +25,16 @@ import java.util.ArrayList
  */
 
 class StableFragmentTabHost: TabHost, TabHost.OnTabChangeListener {
-    private val tabs = ArrayList<TabInfo>()
+    val tabs = ArrayList<TabInfo>()
     private var context: Context? = null
-    private var fragmentManager: FragmentManager? = null
+    var fragmentManager: FragmentManager? = null
+        private set
     private var tabContentId = 0
     private var tabContent: FrameLayout? = null
     private var tabChangeListener: OnTabChangeListener? = null
     private var currentTab: TabInfo? = null
-    private var attached = false
+    var attached = false
+        private set
     // 空的占位tab
     class DummyTabFactory(private val mContext: Context?) : TabContentFactory {
         override fun createTabContent(tag: String): View {
@@ -302,7 +304,7 @@ class StableFragmentTabHost: TabHost, TabHost.OnTabChangeListener {
     }
 
 
-    private class TabInfo internal constructor(
+    class TabInfo(
         val tag: String,
         val fragmentClass: Class<*>
     ) {

@@ -2,10 +2,8 @@ package com.dorronor.tvremote.widget.tab
 
 import android.view.View
 
-import com.dorronor.tvremote.moudle.home.HomeTabSelectListener
-
 class TabClickListener(
-    callback: HomeTabSelectListener,
+    callback: MainTabController.TabSelectListener,
     val index: Int,
     val owner: MainTabController
 ) : View.OnClickListener {

@@ -48,27 +48,27 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
     public final void onPageScrollStateChanged(int state) {
         // Record the state in the three-slot ring of recent scroll states
         FixedLengthStack<Integer> history = stateHistory;
-        int previousIndex = history.lastIndex;
+        int previousIndex = history.mIndex;
         // Advances the write slot around three slots: -1 (empty) or 2 wraps to 0, otherwise 0 goes
         // to 1 and 1 goes to 2.
         int nextIndex = previousIndex == -1 || previousIndex >= 2 ? 0 : previousIndex + 1;
-        history.items[nextIndex] = state;
-        int firstIndex = history.firstIndex;
+        history.mData[nextIndex] = state;
+        int firstIndex = history.mStartIndex;
         if (firstIndex == -1) {
-            history.firstIndex = 0;
+            history.mStartIndex = 0;
         } else if (firstIndex == 0) {
             // Once the ring has wrapped and slot 0 is overwritten, the oldest entry moves to slot
             // 1.
             if (previousIndex == 2 && nextIndex == 0) {
-                history.firstIndex = 1;
+                history.mStartIndex = 1;
             }
         } else {
             // The oldest entry is the slot after the newest, e.g. the newest at 2 puts the oldest
             // at 0.
             int followingIndex = nextIndex + 1;
-            history.firstIndex = followingIndex >= 3 ? 0 : followingIndex;
+            history.mStartIndex = followingIndex >= 3 ? 0 : followingIndex;
         }
-        history.lastIndex = nextIndex;
+        history.mIndex = nextIndex;
         // A drag drops any pending multi-page jump so the indicator follows the finger again.
         if (state == ViewPager.SCROLL_STATE_DRAGGING) {
             pendingPage = Integer.MIN_VALUE;

@@ -22,14 +22,14 @@ class HtmlLinkSpan(
             WebPageFragment.launch(context, url, title, false, null, true, true)
         else
             IntentBuilder(context)
-                .put("title", title)
+                .putExtra("title", title)
                 //使用html时，url里存的是HTML内容
-                .put("html", url)
-                .put("need_close", false)
-                .put("need_toolbar", true)
-                .put("need_status_bar", true)
-                .put("close_color", null)
-                .start(WebPageFragment::class.java)
+                .putExtra("html", url)
+                .putExtra("need_close", false)
+                .putExtra("need_toolbar", true)
+                .putExtra("need_status_bar", true)
+                .putExtra("close_color", null)
+                .startFragment(WebPageFragment::class.java)
     }
 
     override fun updateDrawState(ds: TextPaint) {

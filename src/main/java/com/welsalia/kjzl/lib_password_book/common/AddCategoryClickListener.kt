@@ -6,7 +6,7 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.kjzl.lib_password_book.db.entity.PwCategoryBean
 import com.rainy.dialog.CommonBindDialog
-import util.ToastUtil
+import toast.ToastUtil
 
 class AddCategoryClickListener(
     private val inputField: EditText,
@@ -20,7 +20,7 @@ class AddCategoryClickListener(
 
         // An empty name only shows a toast and stores nothing; whitespace-only names are accepted.
         if (inputField.text.toString().isEmpty()) {
-            ToastUtil.showFragmentToast(bindDialog, "请输入")
+            ToastUtil.show(bindDialog, "请输入")
             return
         }
 
@@ -34,7 +34,7 @@ class AddCategoryClickListener(
         }
         // The new category gets a null id, 0L, "pw_file" and one of the six category colors picked
         // at random.
-        PwRepository.getPasswordDao().insert(
+        PwRepository.getCategoryDao().insert(
             PwCategoryBean(
                 null,
                 inputField.text.toString(),

@@ -6,13 +6,13 @@ import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.kjzl.lib_password_book.R
-import util.ToastUtil
+import toast.ToastUtil
 
 object ClipboardUtil {
 
     fun copyToClipboard(context: Context?, copyStr: String) {
         if (context != null) {
-            ToastUtil.showToast(context, "复制成功")
+            ToastUtil.show(context, "复制成功")
         }
         val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The label only describes the clip; the copied text is copyStr.

@@ -31,8 +31,8 @@ class ConfirmDialog {
 
     fun showDeleteDialog(context: FragmentActivity, type: Int) {
         CommonBindDialog<PwDeleteItemLayoutBinding>().apply {
-            mLayoutRes = R.layout.pw_delete_item_layout
-            convertListener = { binding, dialog ->
+            layoutId = R.layout.pw_delete_item_layout
+            bindAction = { binding, dialog ->
 
                 if (type == 0) {
                     binding.tvShowTitle.text = "是否删除该分类?"
@@ -62,6 +62,6 @@ class ConfirmDialog {
     interface ConfirmListener {
         fun onDelete()
 
-        fun onCancel()
+        fun onCancel() {}
     }
 }

@@ -82,7 +82,7 @@ class DialogUtils {
      */
     fun showRandomDialog(context: FragmentActivity) {
         CommonBindDialog<PwDialogRadomLayoutBinding>().apply {
-            setLayout(R.layout.pw_dialog_radom_layout)
+            layoutId = R.layout.pw_dialog_radom_layout
             setAction { it, dialog ->
                 val binding = it
                 // Upper case, lower case and digits are checked each time the dialog opens.
@@ -175,7 +175,7 @@ class DialogUtils {
 
     fun show(context: FragmentActivity) {
         CommonBindDialog<PwAddCategoryLayoutBinding>().apply {
-            setLayout(R.layout.pw_add_category_layout)
+            layoutId = R.layout.pw_add_category_layout
             setAction { it, dialog ->
                 val binding = it
                 binding.cancel.setOnClickListener {
@@ -217,7 +217,7 @@ class DialogUtils {
      */
     fun showDeleteItemDialog(context: FragmentActivity, position: Int) {
         CommonBindDialog<PwDeleteItemLayoutBinding>().apply {
-            setLayout(R.layout.pw_delete_item_layout)
+            layoutId = R.layout.pw_delete_item_layout
             setAction { it, dialog ->
                 if (position == 0) {
                     it.tvShowTitle.text = "是否删除该分类?"

@@ -31,6 +31,8 @@ public final class PasswordGenerator {
      * @return 随机生成的密码字符串
      */
     public static String generate(@NotNull ArrayList<String> strings, int size) {
+        // Length 0 or no character set checked: nothing to draw from (nextInt(0) would throw).
+        if (size <= 0 || strings.isEmpty()) return "";
         if (indexToChar.size() != 0) {
             position = 0;
             indexToChar.clear();

@@ -12,9 +12,9 @@ class PwRepository {
         var instance: PwRepository? = null
 
         /**
-         * Returns the category DAO; getCategoryDao returns the item DAO.
+         * Returns the category DAO; getItemDao returns the item DAO.
          */
-        fun getPasswordDao(): PwCategoryDao {
+        fun getCategoryDao(): PwCategoryDao {
             // Double-checked so only one database is built; both getters share the instance and
             // the "password.db" file.
             if (PwDatabase.instance == null) {
@@ -35,7 +35,7 @@ class PwRepository {
         }
 
 
-        fun getCategoryDao(): PwItemDao {
+        fun getItemDao(): PwItemDao {
             if (PwDatabase.instance == null) {
                 synchronized(PwDatabase::class.java) {
                     if (PwDatabase.instance == null) {

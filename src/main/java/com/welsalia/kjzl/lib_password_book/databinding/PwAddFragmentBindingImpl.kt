@@ -1,6 +1,6 @@
 package com.welsalia.kjzl.lib_password_book.databinding
 
-import adapter.ClickBindingAdapter
+import app.binding.BindingAdapters
 import android.util.SparseIntArray
 import android.view.Gravity
 import android.view.View
@@ -17,9 +17,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.base.arch.RightClickListener
 import com.welsalia.kjzl.lib_password_book.R
-import com.welsalia.kjzl.lib_password_book.common.ConfirmAction
+import com.welsalia.kjzl.lib_password_book.common.RandomDialogBinder
 import com.welsalia.kjzl.lib_password_book.common.ConfirmDialog
 import com.welsalia.kjzl.lib_password_book.common.ViewClickListener
 import com.welsalia.kjzl.lib_password_book.moudle.page.PwAddFragment
@@ -38,35 +37,35 @@ open class PwAddFragmentBindingImpl : PwAddFragmentBinding {
      * swapped.
      */
     private var mPageRandomTextAndroidViewViewOnClickListener: RandomPageClickListener? = null
-    // two-way binding: writes the edited text back to viewModel.mName
+    // two-way binding: writes the edited text back to viewModel.categoryLiveData
     private val mboundView1androidTextAttrChanged: InverseBindingListener = InverseBindingListener {
         // If no view model is bound, the typed text is dropped instead of stored.
         val textString = TextViewBindingAdapter.getTextString(mboundView1)
         val viewModel = mViewModel
         if (viewModel != null) {
-            val viewModelmName: MutableLiveData<String>? = viewModel.mName
+            val viewModelmName: MutableLiveData<String>? = viewModel.categoryLiveData
             if (viewModelmName != null) {
                 viewModelmName.value = textString
             }
         }
     }
-    // two-way binding: writes the edited text back to viewModel.mAccount
+    // two-way binding: writes the edited text back to viewModel.accountLiveData
     private val mboundView2androidTextAttrChanged: InverseBindingListener = InverseBindingListener {
         val textString = TextViewBindingAdapter.getTextString(mboundView2)
         val viewModel = mViewModel
         if (viewModel != null) {
-            val viewModelmAccount: MutableLiveData<String>? = viewModel.mAccount
+            val viewModelmAccount: MutableLiveData<String>? = viewModel.accountLiveData
             if (viewModelmAccount != null) {
                 viewModelmAccount.value = textString
             }
         }
     }
-    // two-way binding: writes the edited text back to viewModel.mPassWord
+    // two-way binding: writes the edited text back to viewModel.passwordLiveData
     private val mboundView4androidTextAttrChanged: InverseBindingListener = InverseBindingListener {
         val textString = TextViewBindingAdapter.getTextString(mboundView4)
         val viewModel = mViewModel
         if (viewModel != null) {
-            val viewModelmPassWord: MutableLiveData<String>? = viewModel.mPassWord
+            val viewModelmPassWord: MutableLiveData<String>? = viewModel.passwordLiveData
             if (viewModelmPassWord != null) {
                 viewModelmPassWord.value = textString
             }
@@ -245,7 +244,7 @@ open class PwAddFragmentBindingImpl : PwAddFragmentBinding {
 
     override fun executeBindings() {
         var pageLeftClickListener: ViewClickListener? = null
-        var pageRightClickListener: RightClickListener? = null
+        var pageRightClickListener: View.OnClickListener? = null
         var pageRandomPageClickListenerAndroidViewViewOnClickListener: RandomPageClickListener? = null
         var toolbarBean: ToolbarConfig? = null
         var viewModelMAccountGet: String? = null
@@ -266,7 +265,7 @@ open class PwAddFragmentBindingImpl : PwAddFragmentBinding {
         if ((dirtyFlags and 0x50L) != 0L) {
             if (page != null) {
                 pageLeftClickListener = page.clickListener
-                pageRightClickListener = page.pageListener
+                pageRightClickListener = page.pageAction
 
                 var listener = mPageRandomTextAndroidViewViewOnClickListener
                 if (listener == null) {
@@ -291,41 +290,41 @@ open class PwAddFragmentBindingImpl : PwAddFragmentBinding {
             if ((dirtyFlags and 0x61L) != 0L) {
                 var viewModelmAccount: LiveData<String>? = null
                 if (viewModel != null) {
-                    // read viewModel.mAccount
-                    viewModelmAccount = viewModel.mAccount
+                    // read viewModel.accountLiveData
+                    viewModelmAccount = viewModel.accountLiveData
                 }
                 // Registration happens before the read. Swapping the LiveData object drops the
                 // observer on the old one, and a null view model unregisters slot 0.
                 updateLiveDataRegistration(0, viewModelmAccount)
 
                 if (viewModelmAccount != null) {
-                    // read viewModel.mAccount.getValue()
+                    // read viewModel.accountLiveData.getValue()
                     viewModelMAccountGet = viewModelmAccount.value
                 }
             }
             if ((dirtyFlags and 0x62L) != 0L) {
                 var viewModelmName: LiveData<String>? = null
                 if (viewModel != null) {
-                    // read viewModel.mName
-                    viewModelmName = viewModel.mName
+                    // read viewModel.categoryLiveData
+                    viewModelmName = viewModel.categoryLiveData
                 }
                 updateLiveDataRegistration(1, viewModelmName)
 
                 if (viewModelmName != null) {
-                    // read viewModel.mName.getValue()
+                    // read viewModel.categoryLiveData.getValue()
                     viewModelMNameGet = viewModelmName.value
                 }
             }
             if ((dirtyFlags and 0x64L) != 0L) {
                 var viewModelmPassWord: LiveData<String>? = null
                 if (viewModel != null) {
-                    // read viewModel.mPassWord
-                    viewModelmPassWord = viewModel.mPassWord
+                    // read viewModel.passwordLiveData
+                    viewModelmPassWord = viewModel.passwordLiveData
                 }
                 updateLiveDataRegistration(2, viewModelmPassWord)
 
                 if (viewModelmPassWord != null) {
-                    // read viewModel.mPassWord.getValue()
+                    // read viewModel.passwordLiveData.getValue()
                     viewModelMPassWordGet = viewModelmPassWord.value
                 }
             }
@@ -333,7 +332,7 @@ open class PwAddFragmentBindingImpl : PwAddFragmentBinding {
         if ((dirtyFlags and 0x50L) != 0L) {
             this.mboundView0.setLeftOnClick(pageLeftClickListener)
             this.mboundView0.setRightOnClick(pageRightClickListener)
-            ClickBindingAdapter.setOnClick(this.mboundView3, pageRandomPageClickListenerAndroidViewViewOnClickListener)
+            BindingAdapters.setClickWithInterval(this.mboundView3, pageRandomPageClickListenerAndroidViewViewOnClickListener)
         }
         if ((dirtyFlags and 0x60L) != 0L) {
             this.mboundView0.setToolbarBean(toolbarBean)
@@ -369,17 +368,17 @@ open class PwAddFragmentBindingImpl : PwAddFragmentBinding {
             // clicks on a bound page.
             val fragment = value!!
             val confirmDialog = ConfirmDialog()
-            confirmDialog.target = fragment
+            confirmDialog.passwordCallback = fragment
             val activity: FragmentActivity? = fragment.activity
             // Nothing is shown when the fragment is not attached to an activity.
             if (activity != null) {
                 val dialog = CommonBindDialog<PwDialogRadomLayoutBinding>()
-                dialog.OooOo0 = R.layout.pw_dialog_radom_layout
-                dialog.OooOo00 = ConfirmAction(confirmDialog)
-                dialog.OooOOOo(true)
-                dialog.OooOOOO(false)
-                dialog.OooOOo(Gravity.CENTER)
-                dialog.OooOo0(activity)
+                dialog.layoutId = R.layout.pw_dialog_radom_layout
+                dialog.bindAction = RandomDialogBinder(confirmDialog)
+                dialog.setCancelableOutside(true)
+                dialog.setCancelableOnBackPressed(false)
+                dialog.setGravity(Gravity.CENTER)
+                dialog.show(activity)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.welsalia.kjzl.lib_password_book.databinding
 
-import adapter.ClickBindingAdapter
+import app.binding.BindingAdapters
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.welsalia.kjzl.lib_password_book.db.entity.PwCategoryBean
-import log.Logger
+import logging.Logger
 
 /**
  * Generated binding for a category item. Dirty bits: 0x1 isShow, 0x2 onClickItem, 0x4 viewmodel,
@@ -180,16 +180,16 @@ open class PwFragmentHomeItemBindingImpl : PwFragmentHomeItemBinding {
         }
         if ((dirtyFlags and 0xaL) != 0L) {
             // The item click listener goes on the delete icon, not on the row.
-            ClickBindingAdapter.setOnClick(this.delectImage, OnClickItem)
+            BindingAdapters.setClickWithInterval(this.delectImage, OnClickItem)
         }
         if ((dirtyFlags and 0xcL) != 0L) {
             this.mboundView1.setCardBackgroundColor(viewmodelPwCategoryColor)
             // resolve the icon by its drawable resource name
             val imageView = this.mboundView2
-            if (imageView.getContext() != null) {
+            if (imageView.getContext() != null && viewmodelPwCategoryIcon != null) {
                 val identifier = imageView.getContext().getResources()
                         .getIdentifier(viewmodelPwCategoryIcon, "drawable", imageView.getContext().getPackageName())
-                Logger.Companion.debug("bindDrawableToImageView, imageView: " + imageView + ", drawable: " + viewmodelPwCategoryIcon)
+                Logger.debug("bindDrawableToImageView, imageView: " + imageView + ", drawable: " + viewmodelPwCategoryIcon)
                 imageView.setImageResource(identifier)
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewmodelPwCategoryName)

@@ -1,6 +1,6 @@
 package com.welsalia.kjzl.lib_password_book.databinding
 
-import adapter.ViewClicks
+import app.binding.BindingAdapters
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.LeftClickListener
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.kjzl.lib_password_book.R
 import com.welsalia.kjzl.lib_password_book.moudle.home.PwHomeFragment
@@ -78,7 +77,7 @@ open class PwFragmnetHomeBindingImpl private constructor(
         val dirtyFlagsWhereAndFalse1 = dirtyFlags and 0xaL
         var itemViewModelToolbar: ToolbarConfig? = null
         var searchLayoutListener: SearchClickListener?
-        val stateHelperAhzyBaseListener: LeftClickListener?
+        val stateHelperAhzyBaseListener: View.OnClickListener?
         val dialogHelperAhzyBaseListener: SwitchClickListener?
         var ahzyBaseListener: AddPwClickListener?
         if (dirtyFlagsWhereAndFalse1 != 0L && page != null) {
@@ -108,10 +107,10 @@ open class PwFragmnetHomeBindingImpl private constructor(
             itemViewModelToolbar = viewModel.toolbar
         }
         if (dirtyFlagsWhereAndFalse1 != 0L) {
-            ViewClicks.setOnClick(addPwLayout, ahzyBaseListener)
+            BindingAdapters.setClickWithInterval(addPwLayout, ahzyBaseListener)
             mboundView0.setLeftOnClick(stateHelperAhzyBaseListener)
             mboundView0.setRightOnClick(dialogHelperAhzyBaseListener)
-            ViewClicks.setOnClick(searchLayout, searchLayoutListener)
+            BindingAdapters.setClickWithInterval(searchLayout, searchLayoutListener)
         }
         if (dirtyFlagsWhereAndFalse2 != 0L) {
             mboundView0.setToolbarBean(itemViewModelToolbar)
@@ -197,7 +196,7 @@ open class PwFragmnetHomeBindingImpl private constructor(
 
         override fun onClick(view: View) {
             val fragment = value!!
-            PwAddFragment.start(fragment)
+            PwAddFragment.launch(any = fragment)
         }
     }
 
@@ -206,7 +205,7 @@ open class PwFragmnetHomeBindingImpl private constructor(
 
         override fun onClick(view: View) {
             val fragment = value!!
-            IntentBuilder.startFragment(IntentBuilder(fragment), PwSearchFragment::class.java)
+            IntentBuilder(fragment).startFragment(PwSearchFragment::class.java)
         }
     }
 

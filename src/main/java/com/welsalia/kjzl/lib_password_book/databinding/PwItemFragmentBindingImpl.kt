@@ -1,6 +1,6 @@
 package com.welsalia.kjzl.lib_password_book.databinding
 
-import adapter.ViewClicks
+import app.binding.BindingAdapters
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -11,9 +11,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.common.module.mine.httplog.ToolbarClickListener
 import com.welsalia.kjzl.lib_password_book.R
-import com.welsalia.kjzl.lib_password_book.moudle.list.PwItemClickListener
 import com.welsalia.kjzl.lib_password_book.moudle.list.PwItemFragment
 import com.welsalia.kjzl.lib_password_book.moudle.list.PwItemFragmentViewModel
 import com.welsalia.kjzl.lib_password_book.moudle.page.PwAddFragment
@@ -71,12 +69,12 @@ open class PwItemFragmentBindingImpl private constructor(
         // page changed or full rebind
         val dirtyFlagsWhereAndFalse = dirtyFlags and 0x14L
         var itemViewModelToolbar: ToolbarConfig? = null
-        val leftOnClick: ToolbarClickListener?
-        val rightOnClick: PwItemClickListener?
+        val leftOnClick: View.OnClickListener?
+        val rightOnClick: View.OnClickListener?
         var ahzyBaseListener: AddPwClickListener?
         if (dirtyFlagsWhereAndFalse != 0L && page != null) {
-            leftOnClick = page.leftOnClick
-            rightOnClick = page.rightOnClick
+            leftOnClick = page.onClickBack
+            rightOnClick = page.consumeClick
             ahzyBaseListener = mPageAddPwOnClickAndroidViewViewOnClickListener
             if (ahzyBaseListener == null) {
                 ahzyBaseListener = AddPwClickListener()
@@ -92,7 +90,7 @@ open class PwItemFragmentBindingImpl private constructor(
         val dirtyFlagsWhereAndFalse1 = dirtyFlags and 0x19L
         val itemViewModelMVisibilityGet: Boolean
         if (dirtyFlagsWhereAndFalse1 != 0L) {
-            val mVisibility: ObservableBoolean? = viewModel?.mVisibility
+            val mVisibility: ObservableBoolean? = viewModel?.isEmpty
             // Re-registers on every such pass, so a new view model's flag replaces the old
             // observer. With no view model, nothing is observed and the flag reads as false.
             updateRegistration(0, mVisibility)
@@ -111,7 +109,7 @@ open class PwItemFragmentBindingImpl private constructor(
             this.addPwLayout.visibility = if (itemViewModelMVisibilityGet) View.GONE else View.VISIBLE
         }
         if (dirtyFlagsWhereAndFalse != 0L) {
-            ViewClicks.setOnClick(this.addPwLayout, ahzyBaseListener)
+            BindingAdapters.setClickWithInterval(this.addPwLayout, ahzyBaseListener)
             mboundView0.setLeftOnClick(leftOnClick)
             mboundView0.setRightOnClick(rightOnClick)
         }
@@ -210,7 +208,7 @@ open class PwItemFragmentBindingImpl private constructor(
             // Category and position are read from the view model at click time, not at bind time.
             val fragment = value!!
             // opens the add page for the current category and position
-            PwAddFragment.start(fragment, fragment.viewModel.categoryId, fragment.viewModel.mPosition)
+            PwAddFragment.launch("", fragment.getViewModel().categoryId, fragment.getViewModel().position, fragment)
         }
     }
 

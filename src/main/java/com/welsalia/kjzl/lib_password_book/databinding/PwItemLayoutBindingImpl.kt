@@ -1,6 +1,6 @@
 package com.welsalia.kjzl.lib_password_book.databinding
 
-import adapter.ViewClicks
+import app.binding.BindingAdapters
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -104,10 +104,10 @@ open class PwItemLayoutBindingImpl private constructor(
         }
         if (dirtyFlagsWhereAndFalse2 != 0L) {
             // A single listener is shared by all four controls.
-            ViewClicks.setOnClick(pwCopyAccount, onClickItem)
-            ViewClicks.setOnClick(pwCopyPassword, onClickItem)
-            ViewClicks.setOnClick(pwDelete, onClickItem)
-            ViewClicks.setOnClick(this.pwImageIshow, onClickItem)
+            BindingAdapters.setClickWithInterval(pwCopyAccount, onClickItem)
+            BindingAdapters.setClickWithInterval(pwCopyPassword, onClickItem)
+            BindingAdapters.setClickWithInterval(pwDelete, onClickItem)
+            BindingAdapters.setClickWithInterval(this.pwImageIshow, onClickItem)
         }
         // This step must run after the setText above so tvPw ends up holding the mask or the
         // password. For example, swich false leaves "******" and swich true leaves the plain

@@ -13,14 +13,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.common.module.main.ItemClickListener
 import com.welsalia.kjzl.lib_password_book.R
 import com.welsalia.kjzl.lib_password_book.common.BarEditText
 import com.welsalia.kjzl.lib_password_book.common.ClipboardUtil
 import com.welsalia.kjzl.lib_password_book.moudle.search.PwSearchClickListener
 import com.welsalia.kjzl.lib_password_book.moudle.search.PwSearchFragment
 import com.welsalia.kjzl.lib_password_book.moudle.search.PwSearchFragmentViewModel
-import adapter.ClickBindingAdapter
+import app.binding.BindingAdapters
 import ui.toolbar.ToolbarConfig
 
 class PwSearchFragmentBindingImpl : PwSearchFragmentBinding {
@@ -163,7 +162,7 @@ class PwSearchFragmentBindingImpl : PwSearchFragmentBinding {
         }
         val Page = mPage
         val ViewModel = mViewModel
-        var PageItemListener: ItemClickListener? = null
+        var PageItemListener: View.OnClickListener? = null
         var PageSearchHelper: PwSearchClickListener? = null
         var searchClickListener: SearchClickListener? = null
         // 0x14 is page (0x4) or full rebind (0x10). One listener object is kept and only its page
@@ -205,7 +204,7 @@ class PwSearchFragmentBindingImpl : PwSearchFragmentBinding {
         if ((dirtyFlags and 0x14L) != 0L) {
             this.mboundView0.setLeftOnClick(PageItemListener)
             this.mboundView0.setRightOnClick(PageSearchHelper)
-            ClickBindingAdapter.setOnClick(this.searchTv, searchClickListener)
+            BindingAdapters.setClickWithInterval(this.searchTv, searchClickListener)
         }
         if ((dirtyFlags and 0x18L) != 0L) {
             this.mboundView0.setToolbarBean(ViewModelToolbarModel)
@@ -222,7 +221,7 @@ class PwSearchFragmentBindingImpl : PwSearchFragmentBinding {
         override fun onClick(view: View) {
             // This listener is only attached after page has been set to a non-null fragment.
             val fragment = page!!
-            fragment.viewModel.search()
+            fragment.getViewModel().loadData()
             ClipboardUtil.hideKeyboard(fragment.activity)
         }
     }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.annotation.NonNull
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import adapter.ClickBindingAdapter
+import app.binding.BindingAdapters
 import ui.toolbar.ToolbarConfig
 
 class PwToolbarLayoutBindingImpl : PwToolbarLayoutBinding {
@@ -123,17 +123,18 @@ class PwToolbarLayoutBindingImpl : PwToolbarLayoutBinding {
         }
         // 0xc is leftOnClick (0x4) or full rebind.
         if ((dirtyFlags and 0xcL) != 0L) {
-            ClickBindingAdapter.setOnClick(this.imageBack, LeftOnClick)
+            BindingAdapters.setClickWithInterval(this.imageBack, LeftOnClick)
         }
-        if ((dirtyFlags and 0xaL) != 0L) {
+        // Nothing to show until a toolbar bean is set (a full rebind runs before that).
+        if ((dirtyFlags and 0xaL) != 0L && ToolbarBean != null) {
             // An empty title keeps the layout's text
-            val title = ToolbarBeanTitle!!
+            val title = ToolbarBeanTitle ?: ""
             if (title.length != 0) {
                 this.mboundView2.setText(title)
             }
 
             // An empty subtitle hides the right button
-            val subtitle = ToolbarBeanSubtitle!!
+            val subtitle = ToolbarBeanSubtitle ?: ""
             if (subtitle.length == 0) {
                 this.mboundView3.setVisibility(View.GONE)
             } else {
@@ -141,7 +142,7 @@ class PwToolbarLayoutBindingImpl : PwToolbarLayoutBinding {
             }
 
             // Background is given as a drawable resource name
-            val rightBg = ToolbarBeanToolbarRightBg!!
+            val rightBg = ToolbarBeanToolbarRightBg ?: ""
             // getIdentifier looks the name up in the app's own package and returns 0 when it is
             // absent. A background resource of 0 removes the background.
             this.mboundView3.setBackgroundResource(this.mboundView3.context.resources
@@ -152,7 +153,7 @@ class PwToolbarLayoutBindingImpl : PwToolbarLayoutBinding {
         }
         // 0x9 is rightOnClick (0x1) or full rebind.
         if ((dirtyFlags and 0x9L) != 0L) {
-            ClickBindingAdapter.setOnClick(this.mboundView3, RightOnClick)
+            BindingAdapters.setClickWithInterval(this.mboundView3, RightOnClick)
         }
     }
     companion object {

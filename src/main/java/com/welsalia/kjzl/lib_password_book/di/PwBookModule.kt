@@ -5,7 +5,7 @@ import com.welsalia.kjzl.lib_password_book.moudle.list.PwItemFragmentViewModel
 import com.welsalia.kjzl.lib_password_book.moudle.page.PwAddFragmentViewModel
 import com.welsalia.kjzl.lib_password_book.moudle.search.PwSearchFragmentViewModel
 
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 object PwBookModule {

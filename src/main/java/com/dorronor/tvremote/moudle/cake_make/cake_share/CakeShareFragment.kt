@@ -9,7 +9,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import com.welsalia.base.ktx.longToast
 import com.welsalia.base.util.AppUtils
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.IntentBuilder
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player.REPEAT_MODE_ALL
@@ -22,7 +22,7 @@ import com.dorronor.tvremote.moudle.base.MYBaseFragment
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.rainy.dialog.commonDialog
 import com.rainy.utils.Utils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
 import java.io.File
@@ -31,16 +31,18 @@ class CakeShareFragment : MYBaseFragment<FragmentCakeShareBinding, CakeShareView
     /**
      * The arguments carry the "timestamp" set in start(), which the view model reads.
      */
-    override val mViewModel: CakeShareViewModel by viewModel { parametersOf(arguments) }
+    val mViewModel: CakeShareViewModel by viewModel { parametersOf(arguments) }
+    override fun getViewModel(): CakeShareViewModel = mViewModel
+    val TAG: String = "CakeShareFragment"
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mViewModel.setViewModelAction(this)
         QMUIStatusBarHelper.translucent(activity)
-        mViewBinding.viewModel = mViewModel
-        mViewBinding.page=this
-        mViewBinding.lifecycleOwner = this
-        mToolBar?.setTitle("")
+        binding.viewModel = mViewModel
+        binding.page=this
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
         // 禁止截屏
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         // findFirst gives null when no row has this timestamp, which leads to the toast below.
@@ -51,7 +53,7 @@ class CakeShareFragment : MYBaseFragment<FragmentCakeShareBinding, CakeShareView
             Log.e(TAG, "onActivityCreated: " + Gson().toJson(record))
             // Deferred by 500 ms so hgtext has been laid out; the translations below multiply by
             // its width and height, which read as 0 before layout.
-            mViewBinding.hgtext.postDelayed({
+            binding.hgtext.postDelayed({
                 // An empty string means the record has no adornments, so nothing is parsed.
                 if (record.bgAdornList != "") {
                     val model =
@@ -60,16 +62,16 @@ class CakeShareFragment : MYBaseFragment<FragmentCakeShareBinding, CakeShareView
                         val view = View(requireContext())
                         view.animate().withStartAction {
                             view.visibility = View.INVISIBLE
-                        }.translationX(((material.coordinateX!! + material.width!! / 2) - 0.5f) * mViewBinding.hgtext.width)
+                        }.translationX(((material.coordinateX!! + material.width!! / 2) - 0.5f) * binding.hgtext.width)
                             .withEndAction {
                                 view.visibility = View.VISIBLE
-                            }.translationY(((material.coordinateY!! + material.height!! / 2) - 0.5f) * mViewBinding.hgtext.height)
+                            }.translationY(((material.coordinateY!! + material.height!! / 2) - 0.5f) * binding.hgtext.height)
                             .rotation(if (material.flipHorizontalState) -material.angle!! else material.angle!!)
                             .scaleX(1.15f * material.scale!!)
                             .scaleY(1.15f * if (material.flipHorizontalState) -material.scale!! else material.scale!!)
                             .setDuration(1).start()
 
-                        mViewBinding.hgtext.addView(view)
+                        binding.hgtext.addView(view)
                     }
                 }
 
@@ -77,18 +79,18 @@ class CakeShareFragment : MYBaseFragment<FragmentCakeShareBinding, CakeShareView
             // The music row shows only when the record has a track; the track is the asset named
             // musicIndex plus ".mp3".
             if (record.musicIndex != "") {
-                mViewBinding.llMusic.visibility = View.VISIBLE
+                binding.llMusic.visibility = View.VISIBLE
             }
-            mViewBinding.musicPlay.setOnClickListener {
-                mViewBinding.musicPlay.visibility = View.GONE
-                mViewBinding.musicNoPlay.visibility = View.VISIBLE
+            binding.musicPlay.setOnClickListener {
+                binding.musicPlay.visibility = View.GONE
+                binding.musicNoPlay.visibility = View.VISIBLE
                 if (mMyPlayerMusic.isPlaying) {
                     mMyPlayerMusic.pause()
                 }
             }
-            mViewBinding.musicNoPlay.setOnClickListener {
-                mViewBinding.musicPlay.visibility = View.VISIBLE
-                mViewBinding.musicNoPlay.visibility = View.GONE
+            binding.musicNoPlay.setOnClickListener {
+                binding.musicPlay.visibility = View.VISIBLE
+                binding.musicNoPlay.visibility = View.GONE
                 if (!mMyPlayerMusic.isPlaying) {
                     playMusic(record.musicIndex+".mp3")
                     mMyPlayerMusic.play()
@@ -98,7 +100,7 @@ class CakeShareFragment : MYBaseFragment<FragmentCakeShareBinding, CakeShareView
                 // Replaces the default player only when a recording exists; prepare() runs
                 // synchronously on this thread.
                 playerRecord = MediaPlayer()
-                mViewBinding.llRecordPlay.visibility = View.VISIBLE
+                binding.llRecordPlay.visibility = View.VISIBLE
 
                 playerRecord.setDataSource(requireContext().filesDir.absolutePath + "/Ptvideo/" + record.recordLocal)
                 playerRecord.prepare()
@@ -123,14 +125,14 @@ class CakeShareFragment : MYBaseFragment<FragmentCakeShareBinding, CakeShareView
         Log.e(TAG, "playRecord: 播放")
         if (!playerRecord.isPlaying) {
             playerRecord.start()
-            mViewBinding.recordIsPlay.setImageResource(com.welsalia.kjzl.lib_password_book.R.drawable.pw_play)
+            binding.recordIsPlay.setImageResource(com.welsalia.kjzl.lib_password_book.R.drawable.pw_play)
             // The icon is reset when playback reaches the end.
             playerRecord.setOnCompletionListener {
-                mViewBinding.recordIsPlay.setImageResource(com.welsalia.kjzl.lib_password_book.R.drawable.ahzy_arrow_right)
+                binding.recordIsPlay.setImageResource(com.welsalia.kjzl.lib_password_book.R.drawable.ahzy_arrow_right)
             }
         }else{
             playerRecord.pause()
-            mViewBinding.recordIsPlay.setImageResource(com.welsalia.kjzl.lib_password_book.R.drawable.add_shape)
+            binding.recordIsPlay.setImageResource(com.welsalia.kjzl.lib_password_book.R.drawable.add_shape)
         }
 
     }
@@ -190,14 +192,14 @@ class CakeShareFragment : MYBaseFragment<FragmentCakeShareBinding, CakeShareView
      * toolbar返回按钮
      */
     fun onClickBack(view: View) {
-        onToolbarBackPress()
+        activity?.onBackPressed()
     }
 
     /**
      * 返回主页, 直接点击
      */
     fun gotoHomePageFragment(view: View) {
-        onToolbarBackPress()
+        activity?.onBackPressed()
     }
 
     /**
@@ -232,7 +234,7 @@ class CakeShareFragment : MYBaseFragment<FragmentCakeShareBinding, CakeShareView
                         mViewModel.timestamp.toString()
                     )
 
-                    onToolbarBackPress()
+                    activity?.onBackPressed()
                 }
                 v.findViewById<TextView>(com.anythink.sdk.core.R.id.anythink_myoffer_btn_close_id).setOnClickListener {
 
@@ -281,7 +283,7 @@ class CakeShareFragment : MYBaseFragment<FragmentCakeShareBinding, CakeShareView
 
     companion object {
         fun start(context: Any, time: Long) {
-            IntentStarter.create(context).withData("timestamp", time).startFragment(CakeShareFragment::class.java)
+            IntentBuilder(context).putExtra("timestamp", time).startFragment(CakeShareFragment::class.java)
         }
     }
 }

@@ -21,7 +21,7 @@ import org.litepal.LitePal
 import java.io.File
 
 class CakeShareViewModel(
-    private val app: Application,
+    app: Application,
     private val mainApi: MainApi,
     bundle: Bundle
 ) : MYBaseViewModel(app) {
@@ -67,10 +67,10 @@ class CakeShareViewModel(
         // upload-token path. Otherwise the cake data is posted right away.
         if (cakeData.recordLocal != "") {
             //判断文件是否存在
-            val musicfile = File("${mContext.filesDir.absolutePath}/Ptvideo/", cakeData.recordLocal)
+            val musicfile = File("${app.filesDir.absolutePath}/Ptvideo/", cakeData.recordLocal)
             if (!musicfile.exists()) {
                 //文件不存在 Toast
-                Toast.makeText(mContext, "录音文件不存在", Toast.LENGTH_SHORT).show()
+                Toast.makeText(app, "录音文件不存在", Toast.LENGTH_SHORT).show()
                 return
             }
             // The upload key comes from the file's MD5, so the same recording always maps to
@@ -80,7 +80,7 @@ class CakeShareViewModel(
                 mainApi.getToken("record/$hex.MP4")
             }.onSuccess {
             }.onError {
-                Toast.makeText(mContext, "录音文件上传失败", Toast.LENGTH_SHORT).show()
+                Toast.makeText(app, "录音文件上传失败", Toast.LENGTH_SHORT).show()
                 Log.e("TAG", "share: $it")
             }
         } else {
@@ -124,11 +124,11 @@ class CakeShareViewModel(
                 }else{
                     AhzyLib.shareH5(fragmentActivity, url, "来自电子蛋糕的分享","您的好友给您分享了一个电子蛋糕，快来看看吧～", null, ISharePlugin.SharePlatform.WeChat)
                 }
-                Toast.makeText(mContext, "分享成功", Toast.LENGTH_SHORT).show()
+                Toast.makeText(app, "分享成功", Toast.LENGTH_SHORT).show()
             }.onError {
                 Log.e("TAG", "分享成功: $it")
 
-                Toast.makeText(mContext, "分享失败", Toast.LENGTH_SHORT).show()
+                Toast.makeText(app, "分享失败", Toast.LENGTH_SHORT).show()
             }
         }
     }

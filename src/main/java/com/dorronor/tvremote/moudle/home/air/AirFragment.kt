@@ -2,7 +2,7 @@ package com.dorronor.tvremote.moudle.home.air
 
 import android.os.Bundle
 import com.welsalia.base.ktx.toast
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.util.AdOptionUtil
 import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitialAutoLoadListener
@@ -18,7 +18,7 @@ import com.dorronor.tvremote.util.ConsumerIrManage
 import com.dorronor.tvremote.util.DialogUtils
 import com.dorronor.tvremote.util.PlayAudio
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -39,9 +39,9 @@ class AirFragment : MYBaseFragment<HgFragmentAirBinding, AirViewModel>() {
 
     companion object {
         fun start(any: Any, channel: String?, show: Boolean?) {
-            IntentStarter.create(any)
-                .withData("intent_channel_name", channel)
-                .withData("intent_dialog_show", show)
+            IntentBuilder(any)
+                .putExtra("intent_channel_name", channel)
+                .putExtra("intent_dialog_show", show)
                 .startFragment(AirFragment::class.java)
         }
     }

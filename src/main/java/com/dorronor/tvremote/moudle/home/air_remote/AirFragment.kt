@@ -10,7 +10,7 @@ import com.dorronor.tvremote.moudle.hardware.HardwareFragment
 import com.dorronor.tvremote.util.CommonDialogConfigurer
 import com.dorronor.tvremote.util.HardwareHelper
 import com.rainy.dialog.DialogBuilder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import window.WindowUtil
 import java.util.Date
@@ -21,7 +21,7 @@ class AirFragment : MYBaseFragment<HgFragmentAirBinding, AirViewModel>() {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun isFullScreenLayout(): Boolean {
+    override fun isFullScreen(): Boolean {
         return true
     }
 
@@ -29,7 +29,8 @@ class AirFragment : MYBaseFragment<HgFragmentAirBinding, AirViewModel>() {
      * Passes the fragment arguments to AirViewModel, which reads the channel name and the dialog
      * flag from them.
      */
-    override val viewModel: AirViewModel by viewModel { parametersOf(arguments) }
+    private val airViewModel: AirViewModel by viewModel { parametersOf(arguments) }
+    override fun getViewModel(): AirViewModel = airViewModel
     override fun shouldRetainState(): Boolean {
         return false
     }
@@ -37,16 +38,16 @@ class AirFragment : MYBaseFragment<HgFragmentAirBinding, AirViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         WindowUtil.setupWindow(activity)
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = airViewModel
         val privacyAgreed = MyApplication.privacyAgreed
         showInterstitialAd { }
 
 
         // The hardware dialog appears only when the device has no IR emitter and the arguments
         // asked for it. Confirming the dialog opens HardwareFragment.
-        if (!HardwareHelper.hasIrEmitter() && viewModel.showDialog.get() == true) {
+        if (!HardwareHelper.hasIrEmitter() && airViewModel.showDialog.get() == true) {
             val activity = requireActivity()
             DialogBuilder.build(CommonDialogConfigurer({
                 HardwareFragment.HardwareLauncher.launch(this)
@@ -55,17 +56,17 @@ class AirFragment : MYBaseFragment<HgFragmentAirBinding, AirViewModel>() {
 
         // Saves a history entry every time the activity is created. It needs intent_channel_name
         // in the arguments.
-        viewModel.execute {
+        airViewModel.execute {
             HistoryDataBean(
                 Date().time,
-                R.drawable.tv_1_1,
-                viewModel.channelName!!,
+                R.drawable.hg_home_air,
+                airViewModel.channelName!!,
                 1 // 空调类型
             ).save()
         }.onError {
 
         }.onSuccess {
-
+            org.greenrobot.eventbus.EventBus.getDefault().post(com.dorronor.tvremote.data.event.HgEvent())
         }
     }
 

@@ -5,14 +5,14 @@ import toast.ToastUtil
 class AirPowerToggle(private val fragment: AirFragment) : () -> Unit {
     override fun invoke() {
         // A null switch value counts as off, so the toggle turns it on.
-        if (fragment.viewModel.switch.get() == true) {
-            fragment.viewModel.switch.set(false)
+        if (fragment.getViewModel().switchOn.get() == true) {
+            fragment.getViewModel().switchOn.set(false)
             ToastUtil.show(fragment, "已关闭")
         } else {
-            fragment.viewModel.switch.set(true)
+            fragment.getViewModel().switchOn.set(true)
             ToastUtil.show(fragment, "已开启")
         }
         // Clears showDialog after any toggle, so later dialog checks read false.
-        fragment.viewModel.showDialog.set(false)
+        fragment.getViewModel().showDialog.set(false)
     }
 }

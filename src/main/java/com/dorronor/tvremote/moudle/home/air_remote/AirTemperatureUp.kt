@@ -3,6 +3,6 @@ package com.dorronor.tvremote.moudle.home.air_remote
 class AirTemperatureUp(private val fragment: AirFragment) : () -> Unit {
     override fun invoke() {
         // Adds one to level with no upper limit. For example, 1 becomes 2.
-        fragment.viewModel.level.set(fragment.viewModel.level.get()!! + 1)
+        fragment.getViewModel().level.set(fragment.getViewModel().level.get()!! + 1)
     }
 }

@@ -14,7 +14,7 @@ class AirViewModel(app: Application, bundle: Bundle) :
     val temperature = ObservableField<Int>(16)
 
     //开关
-    val powerOn = ObservableField(true)
+    val hgSwing = ObservableField(true)
 
     //余额
     val amount = ObservableField(0.0)
@@ -30,7 +30,7 @@ class AirViewModel(app: Application, bundle: Bundle) :
     }
 
     //开关
-    val switch = ObservableField<Boolean>(true)
+    val switchOn = ObservableField<Boolean>(true)
 
     // 空调模式
     val mode = ObservableField<Int>(1)

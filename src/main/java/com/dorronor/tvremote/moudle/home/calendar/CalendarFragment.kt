@@ -2,29 +2,30 @@ package com.dorronor.tvremote.moudle.home.calendar
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.IntentBuilder
 import com.dorronor.tvremote.databinding.FragmentCalendarBinding
 import com.dorronor.tvremote.moudle.base.MYBaseFragment
 import com.dorronor.tvremote.moudle.home.calendar.calendar_details.CalendarDetailsFragment
 import java.util.GregorianCalendar
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CalendarFragment :
     MYBaseFragment<FragmentCalendarBinding, CalendarViewModel>(),
     CalendarViewModel.ViewModelAction {
 
     override fun isSupportToolbar() = false
-    override val mViewModel: CalendarViewModel by viewModel()
+    private val calendarViewModel: CalendarViewModel by viewModel()
+    override fun getViewModel(): CalendarViewModel = calendarViewModel
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Registers this page as the view model's action target; mViewModelAction throws until it
         // is set.
-        mViewModel.setViewModelAction(this)
-        mViewBinding.viewModel = mViewModel
-        mViewBinding.page = this
+        calendarViewModel.setViewModelAction(this)
+        binding.viewModel = calendarViewModel
+        binding.page = this
         // Needed so LiveData bound in the layout refreshes the views.
-        mViewBinding.lifecycleOwner = this
-        mToolBar?.title = ""
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
         // Opens the details page with timestamp 0 every time this fragment's activity is created.
         CalendarDetailsFragment.start(this,0)
 
@@ -36,7 +37,7 @@ class CalendarFragment :
     }
 
     companion object {
-        fun start(from: Any) = IntentStarter.create(from)
+        fun start(from: Any) = IntentBuilder(from)
             .startFragment(CalendarFragment::class.java)
     }
 

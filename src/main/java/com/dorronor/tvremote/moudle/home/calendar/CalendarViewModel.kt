@@ -1,9 +1,10 @@
 package com.dorronor.tvremote.moudle.home.calendar
 
+import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.dorronor.tvremote.moudle.base.MYBaseViewModel
 
-class CalendarViewModel protected constructor() : MYBaseViewModel(null) {
+class CalendarViewModel(app: Application) : MYBaseViewModel(app) {
 
     /**
      * Empty marker interface; the fragment implements it.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.adapter.OnItemClickListener
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.topon.module.reward.RewardAdHelper
 import com.welsalia.topon.module.reward.SimpleATRewardVideoAutoEventListener
@@ -27,7 +27,7 @@ import com.dorronor.tvremote.moudle.home.tv.TVFragment
 import com.dorronor.tvremote.moudle.search.SearchFragment
 import com.lzj.sidebar.SideBarLayout
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 
@@ -41,10 +41,10 @@ class ChooseChannelFragment : MYBaseFragment<HgFragmentChooseChannelBinding, Cho
     companion object {
         // The keys must match those ChooseChannelViewModel reads from the bundle.
         fun start(any: Any, channelList: List<AirBean>, hotList: List<AirBean>, channelNum: Int?) {
-            IntentStarter.create(any)
-                    .withData("intent_channel_data", channelList)
-                    .withData("intent_hot_data", hotList)
-                    .withData("intent_channel_num", channelNum)
+            IntentBuilder(any)
+                    .putExtra("intent_channel_data", channelList)
+                    .putExtra("intent_hot_data", hotList)
+                    .putExtra("intent_channel_num", channelNum)
                     .startFragment(ChooseChannelFragment::class.java)
         }
     }

@@ -2,7 +2,7 @@ package com.dorronor.tvremote.moudle.home.fan
 
 import android.os.Bundle
 import com.welsalia.base.ktx.toast
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import com.anythink.core.api.AdError
@@ -18,7 +18,7 @@ import com.dorronor.tvremote.util.ConsumerIrManage
 import com.dorronor.tvremote.util.DialogUtils
 import com.dorronor.tvremote.util.PlayAudio
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class FanFragment : MYBaseFragment<HgFragmentFanBinding, FanViewModel>() {
@@ -219,9 +219,9 @@ class FanFragment : MYBaseFragment<HgFragmentFanBinding, FanViewModel>() {
          * The keys must match those FanViewModel reads from its Bundle.
          */
         fun start(any: Any, channelName: String?, isShow: Boolean?) {
-            IntentStarter.create(any)
-                .withData("intent_channel_name", channelName)
-                .withData("intent_dialog_show", isShow)
+            IntentBuilder(any)
+                .putExtra("intent_channel_name", channelName)
+                .putExtra("intent_dialog_show", isShow)
                 .startFragment(FanFragment::class.java)
         }
     }

@@ -5,7 +5,7 @@ class FanSpeedUpAction(
 ) : () -> Unit {
     override fun invoke() {
         // Adds one with no upper bound, e.g. 1 becomes 2; throws if fanSpeed holds null.
-        fragment.viewModel.fanSpeed.let {
+        fragment.getViewModel().fanSpeed.let {
             it.set(it.get()!!.plus(1))
         }
     }

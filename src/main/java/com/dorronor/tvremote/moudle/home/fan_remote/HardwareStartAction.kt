@@ -9,6 +9,6 @@ class HardwareStartAction(
      * Its only effect is opening HardwareFragment from the fan fragment.
      */
     override fun invoke() {
-        HardwareFragment.launch(fragment)
+        HardwareFragment.HardwareLauncher.launch(fragment)
     }
 }

@@ -9,7 +9,7 @@ import com.dorronor.tvremote.moudle.hardware.HardwareFragment
 import com.dorronor.tvremote.util.CommonDialogConfigurer
 import com.dorronor.tvremote.util.HardwareHelper
 import com.rainy.dialog.DialogBuilder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import systembar.hideNavigationBar
 import systembar.hideStatusBar
@@ -20,7 +20,8 @@ class HgFanFragment : MYBaseFragment<HgFragmentFanBinding, FanViewModel>() {
     /**
      * The fragment's arguments are handed to Koin as FanViewModel's bundle parameter.
      */
-    override val viewModel: FanViewModel by viewModel { parametersOf(arguments) }
+    private val fanViewModel: FanViewModel by viewModel { parametersOf(arguments) }
+    override fun getViewModel(): FanViewModel = fanViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -28,29 +29,29 @@ class HgFanFragment : MYBaseFragment<HgFragmentFanBinding, FanViewModel>() {
         hideNavigationBar(activity)
         binding.lifecycleOwner = this
         binding.page = this
-        binding.viewModel = viewModel
+        binding.viewModel = fanViewModel
         showInterstitialAd { }
         // The dialog appears only when the device has no IR emitter and the caller requested it;
         // confirming opens HardwareFragment.
-        if (!HardwareHelper.hasIrEmitter() && viewModel.showDialog.get() == true) {
-            DialogBuilder.create(
+        if (!HardwareHelper.hasIrEmitter() && fanViewModel.showDialog.get() == true) {
+            DialogBuilder.build(
                 CommonDialogConfigurer({
-                    HardwareFragment.launch(this@HgFanFragment)
+                    HardwareFragment.HardwareLauncher.launch(this@HgFanFragment)
                 })
             ).show(requireActivity())
         }
         // Record this remote in the history list
-        viewModel.launch {
+        fanViewModel.execute {
             // Timestamped with the current time; throws if the bundle carried no channel name.
             HistoryDataBean(
                 Date().time,
-                R.drawable.bg_fan_1,
-                viewModel.channelName!!,
+                R.drawable.hg_home_fan,
+                fanViewModel.channelName!!,
                 4
             ).save()
         }.apply {
             // Both the success and failure of the save are ignored.
-            onSuccess { }
+            onSuccess { org.greenrobot.eventbus.EventBus.getDefault().post(com.dorronor.tvremote.data.event.HgEvent()) }
             onError { }
         }
     }
@@ -61,7 +62,7 @@ class HgFanFragment : MYBaseFragment<HgFragmentFanBinding, FanViewModel>() {
         HardwareHelper.stopAndClearPlaylist()
     }
 
-    override fun isStatusBarVisible(): Boolean = false
-    override fun isTitleBarVisible(): Boolean = true
+    override fun isFullScreen(): Boolean = true
+    override fun isSupportToolbar(): Boolean = true
 
 }

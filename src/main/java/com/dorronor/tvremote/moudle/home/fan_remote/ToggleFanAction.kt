@@ -7,10 +7,10 @@ class ToggleFanAction(
 ) : () -> Unit {
     override fun invoke() {
         // Any toggle clears showDialog, and nothing here sets it back.
-        fragment.viewModel.showDialog.set(false)
+        fragment.getViewModel().showDialog.set(false)
         // True becomes false, and anything else, including null, becomes true, each with its own
         // toast.
-        fragment.viewModel.isMuted.let { isMuted ->
+        fragment.getViewModel().isMuted.let { isMuted ->
             if (isMuted.get() == true) {
                 isMuted.set(false)
                 ToastUtil.show(fragment, "已开启")

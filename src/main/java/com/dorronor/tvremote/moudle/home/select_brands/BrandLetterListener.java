@@ -7,7 +7,7 @@ import com.lzj.sidebar.SideBarLayout;
 import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -23,7 +23,7 @@ public final class BrandLetterListener implements SideBarLayout.OooO00o_2 {
     public final void OooO00o(@Nullable String word) {
         SelectBrandsFragment selectBrandsFragment = this.fragment;
         // Positions counted in brandList order are used directly as RecyclerView positions.
-        Iterator it = selectBrandsFragment.getViewModel().brandList.iterator();
+        Iterator it = selectBrandsFragment.getViewModel().getChannelList().iterator();
         int index = 0;
         while (it.hasNext()) {
             Object next = it.next();
@@ -33,10 +33,10 @@ public final class BrandLetterListener implements SideBarLayout.OooO00o_2 {
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            // Only the first brand that StringsKt.OooOO0O accepts is scrolled to. If none matches,
+            // Only the first brand whose name word equals the letter is scrolled to. If none matches,
             // the list does not move.
-            if (StringsKt.OooOO0O(((HGAirBean) next).getNameWord(), word)) {
-                ((HgFragmentChooseChannelBinding) selectBrandsFragment.INITIAL_INDEX()).recyclerView.smoothScrollToPosition(index);
+            if (Intrinsics.areEqual(((HGAirBean) next).getNameWord(), word)) {
+                ((HgFragmentChooseChannelBinding) selectBrandsFragment.getBinding()).recyclerView.smoothScrollToPosition(index);
                 return;
             }
             index = nextIndex;

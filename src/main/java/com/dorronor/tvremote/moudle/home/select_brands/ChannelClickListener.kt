@@ -6,11 +6,11 @@ import com.welsalia.common.util.AdConfig
 import com.dorronor.tvremote.data.bean.HGAirBean
 import logging.Logger
 
-class ChannelClickListener(private val fragment: SelectBrandsFragment) : PairAnimationListener {
+class ChannelClickListener(private val fragment: SelectBrandsFragment) : PairAnimationListener<Any> {
 
     override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
         val childBean = t as HGAirBean
-        Logger.log("t-->${childBean.isShowReward}")
+        Logger.debug("t-->${childBean.isShowReward}")
         // Items still needing a reward, with the reward ad enabled, open only after the ad through
         // ShowRewardAction; type 1 marks this full brand list.
         if (childBean.isShowReward && AdConfig.isAdEnabled("reward_ad")) {

@@ -9,9 +9,10 @@ import com.dorronor.tvremote.moudle.base.MYBaseFragment
 import com.dorronor.tvremote.moudle.home.air_remote.AirFragment
 import com.dorronor.tvremote.moudle.home.fan_remote.HgFanFragment
 import com.dorronor.tvremote.moudle.home.tv_remote.AVFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameter.ParametersFactory
-import util.WindowUtil
+import com.dorronor.tvremote.moudle.search.SearchFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import window.WindowUtil
 
 class SelectBrandsFragment : MYBaseFragment<HgFragmentChooseChannelBinding, SelectBrandsViewModel>() {
 
@@ -19,7 +20,7 @@ class SelectBrandsFragment : MYBaseFragment<HgFragmentChooseChannelBinding, Sele
      * The fragment arguments become the view model's Bundle, so they must carry the channel list,
      * hot list and channel number.
      */
-    private val viewModelLazy = viewModel<SelectBrandsViewModel> { ParametersFactory.create(arguments) }
+    private val viewModelLazy = viewModel<SelectBrandsViewModel> { parametersOf(arguments) }
 
     override fun isLazyLoad(): Boolean = true
 
@@ -65,6 +66,14 @@ class SelectBrandsFragment : MYBaseFragment<HgFragmentChooseChannelBinding, Sele
 
     override fun isFullScreen(): Boolean = false
 
+    fun onClickBack() {
+        onActivityBackPressed()
+    }
+
+    fun onToSearch() {
+        SearchFragment.start(this, getViewModel().channelNum, getViewModel().channelList)
+    }
+
     override fun getViewModel(): SelectBrandsViewModel {
         return viewModelLazy.value
     }
@@ -79,30 +88,30 @@ class SelectBrandsFragment : MYBaseFragment<HgFragmentChooseChannelBinding, Sele
             when (channelNum) {
                 1 -> {
                     IntentBuilder(fragment)
-                        .put("intent_channel_name", childBean.airName + "空调")
-                        .put("intent_dialog_show", true)
-                        .build(AirFragment::class.java)
+                        .putExtra("intent_channel_name", childBean.airName + "空调")
+                        .putExtra("intent_dialog_show", true)
+                        .startFragment(AirFragment::class.java)
                 }
 
                 2 -> {
                     IntentBuilder(fragment)
-                        .put("intent_channel_name", childBean.airName + "电视")
-                        .put("intent_dialog_show", true)
-                        .build(AVFragment::class.java)
+                        .putExtra("intent_channel_name", childBean.airName + "电视")
+                        .putExtra("intent_dialog_show", true)
+                        .startFragment(AVFragment::class.java)
                 }
 
                 3 -> {
                     IntentBuilder(fragment)
-                        .put("intent_channel_name", childBean.airName + "机顶盒")
-                        .put("intent_dialog_show", true)
-                        .build(AVFragment::class.java)
+                        .putExtra("intent_channel_name", childBean.airName + "机顶盒")
+                        .putExtra("intent_dialog_show", true)
+                        .startFragment(AVFragment::class.java)
                 }
 
                 4 -> {
                     IntentBuilder(fragment)
-                        .put("intent_channel_name", childBean.airName + "风扇")
-                        .put("intent_dialog_show", true)
-                        .build(HgFanFragment::class.java)
+                        .putExtra("intent_channel_name", childBean.airName + "风扇")
+                        .putExtra("intent_dialog_show", true)
+                        .startFragment(HgFanFragment::class.java)
                 }
             }
         }
@@ -114,30 +123,30 @@ class SelectBrandsFragment : MYBaseFragment<HgFragmentChooseChannelBinding, Sele
             when (channelNum) {
                 1 -> {
                     IntentBuilder(fragment)
-                        .put("intent_channel_name", childBean.airName + "空调")
-                        .put("intent_dialog_show", true)
-                        .build(AirFragment::class.java)
+                        .putExtra("intent_channel_name", childBean.airName + "空调")
+                        .putExtra("intent_dialog_show", true)
+                        .startFragment(AirFragment::class.java)
                 }
 
                 2 -> {
                     IntentBuilder(fragment)
-                        .put("intent_channel_name", childBean.airName + "电视")
-                        .put("intent_dialog_show", true)
-                        .build(AVFragment::class.java)
+                        .putExtra("intent_channel_name", childBean.airName + "电视")
+                        .putExtra("intent_dialog_show", true)
+                        .startFragment(AVFragment::class.java)
                 }
 
                 3 -> {
                     IntentBuilder(fragment)
-                        .put("intent_channel_name", childBean.airName + "机顶盒")
-                        .put("intent_dialog_show", true)
-                        .build(AVFragment::class.java)
+                        .putExtra("intent_channel_name", childBean.airName + "机顶盒")
+                        .putExtra("intent_dialog_show", true)
+                        .startFragment(AVFragment::class.java)
                 }
 
                 4 -> {
                     IntentBuilder(fragment)
-                        .put("intent_channel_name", childBean.airName + "风扇")
-                        .put("intent_dialog_show", true)
-                        .build(HgFanFragment::class.java)
+                        .putExtra("intent_channel_name", childBean.airName + "风扇")
+                        .putExtra("intent_dialog_show", true)
+                        .startFragment(HgFanFragment::class.java)
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.dorronor.tvremote.moudle.home.tv
 
 import android.os.Bundle
 import com.welsalia.base.ktx.toast
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import com.anythink.core.api.AdError
@@ -18,7 +18,7 @@ import com.dorronor.tvremote.util.ConsumerIrManage
 import com.dorronor.tvremote.util.DialogUtils
 import com.dorronor.tvremote.util.PlayAudio
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class TVFragment: MYBaseFragment<HgFragmentTvBinding, TVViewModel>() {
@@ -120,7 +120,7 @@ class TVFragment: MYBaseFragment<HgFragmentTvBinding, TVViewModel>() {
 
     companion object {
         fun start (any: Any, channelName: String?, show: Boolean?) {
-            IntentStarter.create(any).withData(TVViewModel.INTENT_CHANNEL_NAME, channelName).withData(TVViewModel.INTENT_DIALOG_SHOW, show).startFragment(TVFragment::class.java)
+            IntentBuilder(any).putExtra(TVViewModel.INTENT_CHANNEL_NAME, channelName).putExtra(TVViewModel.INTENT_DIALOG_SHOW, show).startFragment(TVFragment::class.java)
         }
     }
 

@@ -1,8 +1,6 @@
 package com.dorronor.tvremote.moudle.home.tv_remote
 
 import android.os.Bundle
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineTask
 import com.dorronor.tvremote.MyApplication
 import com.dorronor.tvremote.R
 import com.dorronor.tvremote.data.bean.HistoryDataBean
@@ -12,8 +10,8 @@ import com.dorronor.tvremote.moudle.hardware.HardwareFragment
 import com.dorronor.tvremote.util.CommonDialogConfigurer
 import com.dorronor.tvremote.util.HardwareHelper
 import com.rainy.dialog.DialogBuilder
-import o00Oo00.OooO00o
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 import window.WindowUtil
 import java.util.Date
@@ -23,13 +21,13 @@ import java.util.Date
  */
 class AVFragment : MYBaseFragment<HgFragmentTvBinding, TVViewModel>() {
 
-    companion object
+    companion object {}
 
     override fun isFullScreen(): Boolean {
         return true
     }
 
-    override fun needsTitleBar(): Boolean {
+    override fun isSupportToolbar(): Boolean {
         return false
     }
 
@@ -45,8 +43,8 @@ class AVFragment : MYBaseFragment<HgFragmentTvBinding, TVViewModel>() {
 
         if (!HardwareHelper.hasIrEmitter()) {// 手机遥控不可用时引导到硬件页
             val activity = requireActivity()
-            DialogBuilder.create(CommonDialogConfigurer {
-                HardwareFragment.HardwareLauncher.show(this)
+            DialogBuilder.build(CommonDialogConfigurer {
+                HardwareFragment.HardwareLauncher.launch(this)
             }).show(activity)
         } else {
             if (getViewModel().powerOn.get() == true) {
@@ -60,16 +58,16 @@ class AVFragment : MYBaseFragment<HgFragmentTvBinding, TVViewModel>() {
      * Built from the fragment arguments, because TVViewModel reads the dialog flag and channel
      * name from that Bundle.
      */
-    private val tvViewModel: TVViewModel by viewModel<TVViewModel>(parameters = { OooO00o(arguments) })
+    private val tvViewModel: TVViewModel by viewModel<TVViewModel>(parameters = { parametersOf(arguments) })
     override fun getViewModel(): TVViewModel = tvViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         WindowUtil.setupWindow(activity)
-        WindowUtil.setupSystemBars(activity)
-        this.getBinding().setLifecycleOwner(this)
-        this.getBinding().setPage(this)
-        this.getBinding().setViewModel(tvViewModel)
+        WindowUtil.setupWindow(activity)
+        this.binding.setLifecycleOwner(this)
+        this.binding.setPage(this)
+        this.binding.setViewModel(tvViewModel)
 
         val stattt = MyApplication.privacyAgreed
         showInterstitialAd {
@@ -81,8 +79,8 @@ class AVFragment : MYBaseFragment<HgFragmentTvBinding, TVViewModel>() {
         if (!HardwareHelper.hasIrEmitter()) {// 手机遥控不可用时引导到硬件页
             if (getViewModel().showDialog.get()==true) {
                 val activity = requireActivity()
-                DialogBuilder.create(CommonDialogConfigurer {
-                    HardwareFragment.HardwareLauncher.show(this)
+                DialogBuilder.build(CommonDialogConfigurer {
+                    HardwareFragment.HardwareLauncher.launch(this)
                 }).show(activity)
             }
         }
@@ -90,29 +88,29 @@ class AVFragment : MYBaseFragment<HgFragmentTvBinding, TVViewModel>() {
 
 
         // 记录历史
-        val task = BaseViewModel.execute(tvViewModel) {
+        val task = tvViewModel.execute {
             // A name containing "电视" is saved as type 2 with the TV icon, any other name as type
             // 3. The timestamp is in epoch milliseconds.
             if (tvViewModel.channelName.toString().contains("电视"))
                 HistoryDataBean(
                     Date().time,
-                    R.drawable.ic_home_tvtitle,
+                    R.drawable.hg_home_tv,
                     tvViewModel.channelName!!,
                     2
                 ).save()
             else
                 HistoryDataBean(
                     Date().time,
-                    R.drawable.ic_home_bstitle,
+                    R.drawable.hg_home_box,
                     tvViewModel.channelName!!,
                     3
                 ).save()
         }
-        CoroutineTask.onSuccess(task) { _ ->
-
+        task.onSuccess { _ ->
+            org.greenrobot.eventbus.EventBus.getDefault().post(com.dorronor.tvremote.data.event.HgEvent())
         }
         // Errors from the history write are dropped, so they never reach the page.
-        CoroutineTask.onError(task) { _ -> }
+        task.onError { _ -> }
 
     }
 

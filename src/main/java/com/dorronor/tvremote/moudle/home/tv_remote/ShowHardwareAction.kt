@@ -7,6 +7,6 @@ import com.dorronor.tvremote.moudle.hardware.HardwareFragment
  */
 class ShowHardwareAction(private val fragment: AVFragment) : () -> Unit {
     override fun invoke() {
-        HardwareFragment.HardwareLauncher.show(fragment)
+        HardwareFragment.HardwareLauncher.launch(fragment)
     }
 }

@@ -14,13 +14,13 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      * While loading, pw_layout_loading is shown over this fragment, which acts as the required
      * content view.
      */
-    override fun createLoadingConfig(): PageStateController.PageStateConfig {
+    open fun createLoadingConfig(): PageStateController.PageStateConfig {
         return PageStateController.PageStateConfig(
             // 内容视图(必须)
-            contentView = this,
+            component = this,
             // 加载视图
-            loadingLayoutId = R.layout.pw_layout_loading,
-            onLoadingOwner = FragmentCallback(this, 0)
+            loadingLayout = R.layout.pw_layout_loading,
+            retryListener = FragmentCallback(this, 0)
 
         )
     }

@@ -16,10 +16,10 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     override fun createLoadingConfig(): PageStateController.PageStateConfig {
         return PageStateController.PageStateConfig(
             // 内容视图(必须)
-            contentView = this,
+            component = this,
             // 加载视图
-            loadingLayoutId = R.layout.pw_layout_loading,
-            onLoadingOwner = FragmentCallback(this, 0)
+            loadingLayout = R.layout.pw_layout_loading,
+            retryListener = FragmentCallback(this, 0)
 
         )
     }

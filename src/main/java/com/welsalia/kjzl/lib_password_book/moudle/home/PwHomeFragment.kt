@@ -8,8 +8,8 @@ import androidx.annotation.RequiresApi
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.listeners.SwitchClickListener
-import stream.PageAdapterFactory
 import com.welsalia.base.arch.FragmentCallback
+import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.kjzl.lib_password_book.R
@@ -19,20 +19,22 @@ import com.welsalia.kjzl.lib_password_book.databinding.PwFragmnetHomeBinding
 import com.welsalia.kjzl.lib_password_book.db.entity.PwCategoryBean
 import com.welsalia.kjzl.lib_password_book.moudle.base.MYBaseListFragment
 import com.welsalia.kjzl.lib_password_book.moudle.list.PwItemFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.WindowUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import window.WindowUtil
 import toast.ToastUtil
 
 class PwHomeFragment :
-    MYBaseListFragment<PwFragmnetHomeBinding, PwHomeFragmentViewModel, PwCategoryBean>(), ConfirmDialog.ReloadListener,
+    MYBaseListFragment<PwFragmnetHomeBinding, PwHomeFragmentViewModel, PwCategoryBean>(), ConfirmDialog.ConfirmListener2,
     ConfirmDialog.ConfirmListener {
 
-    override val viewModel: PwHomeFragmentViewModel by viewModel()
+    private val mViewModel: PwHomeFragmentViewModel by viewModel()
 
-    override val pageAdapter = PageAdapterFactory.createPageAdapter(this, 28, R.layout.pw_fragment_home_item, 17, 24)
+    override fun getViewModel() = mViewModel
+
+    override val pageAdapter = createPageAdapter(this, 28, R.layout.pw_fragment_home_item, 17)
 
     companion object {
-        private const val initialPosition = 0
+        const val initialPosition = 0
     }
 
     val stateHelper = FragmentCallback(this, 1)
@@ -45,9 +47,9 @@ class PwHomeFragment :
     @RequiresApi(Build.VERSION_CODES.O)
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
-        WindowUtil.applyWindowStyle(activity)
-        WindowUtil.applyStatusBarStyle(activity)
-        binding.viewModel = viewModel
+        WindowUtil.setupWindow(activity)
+        WindowUtil.setupStatusBar(activity)
+        binding.viewModel = getViewModel()
         binding.page = this
         binding.lifecycleOwner=this
     }
@@ -61,7 +63,7 @@ class PwHomeFragment :
         if (itemBean.isShow.get()) {
             itemBean.isShow.set(false)
         } else {
-            for (showItemBean in viewModel.items) {
+            for (showItemBean in getViewModel().items) {
                 showItemBean.isShow.set(false)
             }
             itemBean.isShow.set(true)
@@ -69,21 +71,24 @@ class PwHomeFragment :
         return true
     }
 
+    // The delete badge (the card's bound child) is tapped like the card.
+    override fun onItemChildClick(itemView: View, view: View, t: PwCategoryBean, position: Int) = onItemClick(itemView, view, t, position)
+
     override fun onItemClick(itemView: View, view: View, t: PwCategoryBean, position: Int) {
         val itemBean = t
         // A tap on a card in delete mode asks to delete it. With one category left, the tap only
         // leaves delete mode, so one category always remains.
         if (itemBean.isShow.get()) {
-            if (viewModel.items.size==1){
-                ToastUtil.showInFragment(this,"必须保留一个分类!")
+            if (getViewModel().items.size==1){
+                ToastUtil.show(this,"必须保留一个分类!")
                 itemBean.isShow.set(false)
             }else{
                 // Kept so deleteSelectedCategory knows which category to remove once the dialog
                 // confirms.
                 selectedCategory=itemBean
                 val confirmDialog = ConfirmDialog()
-                confirmDialog.setDeleteCateItem(this)
-                activity?.let { confirmDialog.show(it, 0) }
+                confirmDialog.deleteListener = this
+                activity?.let { confirmDialog.showDeleteDialog(it, 0) }
             }
         } else {
             // Opens this category's items. The id must be non-null and is narrowed to Int, and the
@@ -95,8 +100,8 @@ class PwHomeFragment :
         }
     }
 
-    override fun collapseAllCategories() {
-        for (showItemBean in viewModel.items) {
+    override fun onCancel() {
+        for (showItemBean in getViewModel().items) {
             showItemBean.isShow.set(false)
         }
     }
@@ -110,30 +115,29 @@ class PwHomeFragment :
 
     override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
-    override fun deleteSelectedCategory() {
-        val model = viewModel
+    override fun onDelete() {
+        val model = getViewModel()
         val pwCategoryBean = selectedCategory!!
-        // Delete and refresh run together in one task, so the toasts report the outcome of that
-        // pair.
+        // The delete runs off the main thread and the toasts report its outcome; the grid
+        // refreshes on the main thread once it succeeded.
         val task = model.execute {
             model.categoryDao.delete(pwCategoryBean)
-            model.refresh()
         }
         task.onError { ToastUtil.show(model.app, "删除失败") }
-        task.onSuccess { ToastUtil.show(model.app, "删除成功") }
+        task.onSuccess { ToastUtil.show(model.app, "删除成功"); model.refresh() }
         // The category's item rows are removed by this separate call, not inside the task above.
-        viewModel.repository.getItemDao().deleteByCategoryId(selectedCategory!!.id!!)
+        PwRepository.getItemDao().deleteByCategoryId(selectedCategory!!.id!!)
     }
 
-    override fun reloadData() {
-        viewModel.refresh()
+    override fun onConfirm() {
+        getViewModel().refresh()
     }
 
     override fun onResume() {
         super.onResume()
         // After reloading, each category's item count is recomputed and stored, so counts changed
         // on the item screen show up here.
-        viewModel.loadData()
+        getViewModel().loadData()
         //更新分类下密码数量
         if (PwRepository.instance == null) {
             synchronized(PwRepository::class.java) {
@@ -144,9 +148,9 @@ class PwHomeFragment :
         }
         val repository = PwRepository.instance!!
         // mapIndexed is used only to loop here; the list it returns is discarded.
-        repository.getCategoryDao().getAll().mapIndexed { _, pwCategoryBean ->
-            pwCategoryBean.pwCategoryNum = repository.getItemDao().getByCategoryId(pwCategoryBean.id!!.toInt()).size
-            repository.getCategoryDao().update(pwCategoryBean)
+        PwRepository.getCategoryDao().getAll().mapIndexed { _, pwCategoryBean ->
+            pwCategoryBean.pwCategoryNum = PwRepository.getItemDao().getByCategoryId(pwCategoryBean.id!!.toInt()).size.toLong()
+            PwRepository.getCategoryDao().update(pwCategoryBean)
         }
     }
 }

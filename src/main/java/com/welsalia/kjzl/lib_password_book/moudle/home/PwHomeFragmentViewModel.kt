@@ -10,7 +10,7 @@ import com.welsalia.kjzl.lib_password_book.db.PwDatabase
 import com.welsalia.kjzl.lib_password_book.db.entity.PwCategoryBean
 import com.welsalia.kjzl.lib_password_book.moudle.base.MYBaseListViewModel
 
-import compat.BiometricCompat
+import prefs.PrefsUtil
 import app.quanevo.dao.PwCategoryDao
 import ui.toolbar.ToolbarConfig
 
@@ -19,7 +19,7 @@ import org.koin.java.KoinJavaComponent
 /**
  * The category list comes from the Room table. The first load also inserts the default categories.
  */
-class PwHomeFragmentViewModel(val app: Application) :
+class PwHomeFragmentViewModel(app: Application) :
     MYBaseListViewModel<PwCategoryBean>(app) {
     val toolbar: ToolbarConfig
 
@@ -41,11 +41,11 @@ class PwHomeFragmentViewModel(val app: Application) :
             }
         }
         val database: PwDatabase = PwDatabase.instance!!
-        categoryDao = database.categoryDao()
+        categoryDao = database.getCategoryDao()
     }
-    override fun loadItemList(): List<PwCategoryBean>? {
+    override suspend fun loadItems(): List<PwCategoryBean>? {
         // A missing flag reads as false, so defaults are seeded until the flag is written.
-        val isFirst = BiometricCompat.getBoolean(app, "isFirst", false)
+        val isFirst = PrefsUtil.getBoolean(app, "isFirst", false)
         // Seed the default categories on first launch
         if (!isFirst) {
             val pwlist: List<String> = listOf(
@@ -61,7 +61,7 @@ class PwHomeFragmentViewModel(val app: Application) :
             val pwlistImg: List<String> =
                 listOf("pw_other", "pw_email", "pw_play", "pw_pay", "pw_html", "pw_app")
 
-            val color: List<Int> = ClipboardUtil.categoryColors()
+            val color: List<Int> = ClipboardUtil.getCategoryColors()
             for ((i, _) in pwlist.withIndex()) {
                 categoryDao.insert(
                     PwCategoryBean(
@@ -75,7 +75,7 @@ class PwHomeFragmentViewModel(val app: Application) :
             }
             // The flag is written only after every insert returns, so a throwing insert leaves
             // seeding to run again on the next load.
-            BiometricCompat.put(app, "isFirst", true)
+            PrefsUtil.put(app, "isFirst", true)
         }
         // The list is shown in the reverse of the order getAll returns.
         return categoryDao.getAll().reversed()

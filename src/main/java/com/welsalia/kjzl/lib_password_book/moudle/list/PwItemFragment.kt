@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 
-import adapter.PageAdapterFactory
+import com.welsalia.base.arch.list.createPageAdapter
 
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.kjzl.lib_password_book.R
@@ -17,10 +17,10 @@ import com.welsalia.kjzl.lib_password_book.db.entity.PwItemBean
 import com.welsalia.kjzl.lib_password_book.moudle.base.MYBaseListFragment
 import com.welsalia.kjzl.lib_password_book.moudle.page.PwAddFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import app.pagestate.PageStateController
-import statusbar.WindowUtil
+import window.WindowUtil
 
 class PwItemFragment :
     MYBaseListFragment<PwItemFragmentBinding, PwItemFragmentViewModel, PwItemBean>(),
@@ -32,9 +32,11 @@ class PwItemFragment :
      * replaces it.
      */
     var selectedItem: PwItemBean? = null
-    override val viewModel: PwItemFragmentViewModel by viewModel()
+    private val mViewModel: PwItemFragmentViewModel by viewModel()
 
-    override val pageAdapter = PageAdapterFactory.create(this, 27, R.layout.pw_item_layout, 17, 24)
+    override fun getViewModel() = mViewModel
+
+    override val pageAdapter = createPageAdapter(this, 27, R.layout.pw_item_layout, 17)
 
     val onClickBack = View.OnClickListener { activity?.finish() }
 
@@ -44,29 +46,29 @@ class PwItemFragment :
     @SuppressLint("NotifyDataSetChanged")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        WindowUtil.initWindow(activity)
-        WindowUtil.initStatusBar(activity)
-        (binding as PwItemFragmentBinding).viewModel = viewModel
+        WindowUtil.setupWindow(activity)
+        WindowUtil.setupStatusBar(activity)
+        (binding as PwItemFragmentBinding).viewModel = getViewModel()
         (binding as PwItemFragmentBinding).page = this
         (binding as PwItemFragmentBinding).lifecycleOwner = this
-        viewModel.firstLoad()
+        getViewModel().loadData()
         // onDataChanged is also reached through the refresh in onResume, once this listener is
         // set.
-        viewModel.listener = this
+        getViewModel().listener = this
     }
 
     override fun onResume() {
         super.onResume()
         // Reloads whenever the fragment resumes, such as on return from PwAddFragment, so added or
         // edited items appear.
-        viewModel.refresh()
+        getViewModel().refresh()
     }
 
     /**
      * Pull-to-refresh, load-more and header are all off. The onResume refresh is the only reload
      * path.
      */
-    override fun isRefreshEnabled(): Boolean {
+    override fun isSwipeRefreshEnabled(): Boolean {
         return false
     }
 
@@ -84,23 +86,26 @@ class PwItemFragment :
         }
     }
 
+    // A row tap goes the way of its children's taps (R.id.pw_item_layout below).
+    override fun onItemClick(itemView: View, view: View, t: PwItemBean, position: Int) = onItemChildClick(itemView, view, t, position)
+
     override fun onItemChildClick(itemView: View, view: View, t: PwItemBean, position: Int) {
         when (view.id) {
-            R.id.pw_copy_account -> ClipboardUtil.copy(context, t.itemAccount.toString())
-            R.id.pw_copy_password -> ClipboardUtil.copy(context, t.itemPassword.toString())
+            R.id.pw_copy_account -> ClipboardUtil.copyToClipboard(context, t.itemAccount.toString())
+            R.id.pw_copy_password -> ClipboardUtil.copyToClipboard(context, t.itemPassword.toString())
             R.id.pw_delete ->{
                 selectedItem = t
                 val dialog = ConfirmDialog().apply {
-                    this.listener = this@PwItemFragment
+                    this.deleteListener = this@PwItemFragment
                 }
                 // The dialog is shown only while attached to an activity. Without one, the click
                 // does nothing.
-                activity?.let { dialog.show(it, 1) }
+                activity?.let { dialog.showDeleteDialog(it, 1) }
             }
             // Flips the item's observable flag. Bound views update without reloading the list.
             R.id.pw_image_ishow -> t.swich.set(!t.swich.get())
             // An existing item passes its position as a string. The add button passes "" instead.
-            R.id.pw_item_layout -> PwAddFragment.PwAddFragmentLauncher.launch(position.toString(), viewModel.categoryId, viewModel.position, this)
+            R.id.pw_item_layout -> PwAddFragment.PwAddFragmentLauncher.launch(position.toString(), getViewModel().categoryId, getViewModel().position, this)
         }
     }
 
@@ -108,15 +113,15 @@ class PwItemFragment :
     }
 
     override fun onDataChanged() {
-        (binding as PwItemFragmentBinding).root.findViewById<Button>(R.id.pw_bu_add).setOnClickListener {
-            PwAddFragment.PwAddFragmentLauncher.launch("", viewModel.categoryId, viewModel.position, this)
+        (binding as PwItemFragmentBinding).root.findViewById<Button?>(R.id.pw_bu_add)?.setOnClickListener {
+            PwAddFragment.PwAddFragmentLauncher.launch("", getViewModel().categoryId, getViewModel().position, this)
         }
     }
 
-    override fun onDeleteConfirmed() {
+    override fun onDelete() {
         // The refresh reloads the list and the isEmpty flag after the row is removed.
-        PwRepository.itemDao().delete(selectedItem)
-        viewModel.refresh()
+        PwRepository.getItemDao().delete(selectedItem)
+        getViewModel().refresh()
     }
 
     companion object {

@@ -26,18 +26,18 @@ class PwItemFragmentViewModel(app: Application) :
         categoryId = bundle?.get("id") as Int
         position = bundle?.get("postion") as Int
         // The title uses the first row returned for the id, or null if none.
-        titleBean = ToolbarConfig(PwRepository.categoryDao().getById(categoryId)?.get(0)?.pwCategoryName)
+        titleBean = ToolbarConfig(PwRepository.getCategoryDao().getById(categoryId)?.get(0)?.pwCategoryName)
 
     }
     val isEmpty: ObservableBoolean = ObservableBoolean(false)
-     override fun loadItemList(): List<PwItemBean>? {
-        val result = PwRepository.itemDao().getByCategoryId(categoryId)
-         // A null result and an empty result both count as empty.
-         isEmpty.set(result == null||result.isEmpty())
+     override suspend fun loadItems(): List<PwItemBean>? {
+        val result = PwRepository.getItemDao().getByCategoryId(categoryId)
+         // A null result and an empty result both count as empty (set in onLoadFinished, on the main thread).
         return result
     }
     override fun onLoadFinished(items: List<PwItemBean>, refresh: Boolean) {
         super.onLoadFinished(items, refresh)
+        isEmpty.set(items.isEmpty())
         // Only refresh loads notify the listener.
         if (refresh){
             listener?.onDataChanged()

@@ -11,8 +11,11 @@ import com.welsalia.kjzl.lib_password_book.common.ViewClickListener
 import com.welsalia.kjzl.lib_password_book.databinding.PwAddFragmentBinding
 import com.welsalia.kjzl.lib_password_book.db.entity.PwCategoryBean
 import com.welsalia.kjzl.lib_password_book.moudle.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import window.WindowUtil
+import com.welsalia.kjzl.lib_password_book.common.PwRepository
+import com.welsalia.kjzl.lib_password_book.db.entity.PwItemBean
+import toast.ToastUtil
 
 class PwAddFragment : MYBaseFragment<PwAddFragmentBinding, PwAddFragmentViewModel>(),
     ConfirmDialog.PasswordPickListener, AdapterView.OnItemSelectedListener {
@@ -29,7 +32,7 @@ class PwAddFragment : MYBaseFragment<PwAddFragmentBinding, PwAddFragmentViewMode
                 putExtra("id", id)
                 putExtra("postion", postion)
                 putExtra("update_id", updateId)
-            }.build(PwAddFragment::class.java)
+            }.startFragment(PwAddFragment::class.java)
         }
     }
     private val mViewModel: PwAddFragmentViewModel by viewModel()
@@ -40,15 +43,15 @@ class PwAddFragment : MYBaseFragment<PwAddFragmentBinding, PwAddFragmentViewMode
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusUtils.setSystemStatus(activity)
-        StatusUtils.getStatusBarHeight(activity)
+        WindowUtil.setupWindow(activity)
+        WindowUtil.setupStatusBar(activity)
         binding.viewModel = mViewModel
         binding.page = this
         binding.lifecycleOwner = this
 
         // Categories are shown in reverse repository order, so spinner positions and
         // mViewModel.position index this reversed list, not the repository list.
-        categories = mViewModel.pwRepository.getInstance().getAllCategories().reversed()
+        categories = PwRepository.getCategoryDao().getAll().reversed()
         val adapter = ArrayAdapter(
             context!!,
             android.R.layout.simple_list_item_1, categories?.map {
@@ -87,7 +90,7 @@ class PwAddFragment : MYBaseFragment<PwAddFragmentBinding, PwAddFragmentViewMode
      * it.
      */
     private fun updateItem(updateId: String) {
-        mViewModel.pwRepository.getDao()
+        PwRepository.getItemDao()
             .getByCategoryId(mViewModel.itemId)[updateId.toInt()].apply {
                 mViewModel.categoryLiveData.value = itemCategory.toString()
                 mViewModel.accountLiveData.value = itemAccount.toString()
@@ -96,22 +99,57 @@ class PwAddFragment : MYBaseFragment<PwAddFragmentBinding, PwAddFragmentViewMode
 
     }
 
-    override fun onPasswordPicked(pw: String) {
+    override fun onPasswordGenerated(pw: String) {
         mViewModel.passwordLiveData.value = pw
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {
     }
 
-    override fun isRefreshEnabled(): Boolean {
+    fun isRefreshEnabled(): Boolean {
         return false
     }
 
-    override fun isLoadMoreEnabled(): Boolean {
+    fun isLoadMoreEnabled(): Boolean {
         return false
     }
 
     override fun getViewModel(): PwAddFragmentViewModel {
         return mViewModel
+    }
+
+    /**
+     * The toolbar's back (ViewClickListener action 1): closes the page.
+     */
+    fun startSuggestions() {
+        activity?.finish()
+    }
+
+    /**
+     * The toolbar's "确定" (PageAction): with an account and a password given, a new entry is
+     * inserted into the selected category, an edited one (updateId set) is updated in place, keeping
+     * its id; then the page closes.
+     */
+    fun savePassword() {
+        val category = selectedCategory
+        val account = mViewModel.accountLiveData.value
+        val password = mViewModel.passwordLiveData.value
+        if (category == null || account.isNullOrEmpty() || password.isNullOrEmpty()) {
+            ToastUtil.show(this, "请输入")
+            return
+        }
+        val dao = PwRepository.getItemDao()
+        if (mViewModel.updateId == "") {
+            dao.insert(PwItemBean(null, category.id, mViewModel.categoryLiveData.value, account, password))
+        } else {
+            dao.getByCategoryId(mViewModel.itemId)[mViewModel.updateId.toInt()].apply {
+                pwCategoryId = category.id
+                itemCategory = mViewModel.categoryLiveData.value
+                itemAccount = account
+                itemPassword = password
+                dao.update(this)
+            }
+        }
+        activity?.finish()
     }
 }

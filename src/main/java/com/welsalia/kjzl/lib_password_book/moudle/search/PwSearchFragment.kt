@@ -1,6 +1,6 @@
 package com.welsalia.kjzl.lib_password_book.moudle.search
 
-import adapter.PageAdapterFactory
+import com.welsalia.base.arch.list.createPageAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -14,10 +14,11 @@ import com.welsalia.kjzl.lib_password_book.databinding.PwSearchFragmentBinding
 import com.welsalia.kjzl.lib_password_book.db.entity.PwItemBean
 import com.welsalia.kjzl.lib_password_book.moudle.base.MYBaseListFragment
 import com.welsalia.kjzl.lib_password_book.moudle.page.PwAddFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import window.WindowUtil
+import com.welsalia.kjzl.lib_password_book.common.PwRepository
 
-class PwSearchFragment : MYBaseListFragment(), ConfirmDialog.ConfirmListener {
+class PwSearchFragment : MYBaseListFragment<PwSearchFragmentBinding, PwSearchFragmentViewModel, PwItemBean>(), ConfirmDialog.ConfirmListener {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -26,21 +27,21 @@ class PwSearchFragment : MYBaseListFragment(), ConfirmDialog.ConfirmListener {
     private val mViewModel: PwSearchFragmentViewModel by viewModel()
 
     override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
-    override fun isRefreshEnabled() = false
+    override fun isSwipeRefreshEnabled() = false
     override fun isLoadMoreEnabled() = false
     override fun getViewModel() = mViewModel
-    override fun getPageAdapter() = mPageAdapter
+    override val pageAdapter get() = mPageAdapter
 
-    private val mPageAdapter = PageAdapterFactory.create(this, 27, R.layout.pw_item_layout, 17, 24)
-    private val itemListener = FragmentClickListener(this, 2)
-    private val searchHelper = PwSearchClickListener()
+    private val mPageAdapter = createPageAdapter(this, 27, R.layout.pw_item_layout, 17)
+    val itemListener = FragmentClickListener(this, 2)
+    val searchHelper = PwSearchClickListener()
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusUtils.setSystemStatus(activity)
-        StatusUtils.getStatusBarHeight(activity)
+        WindowUtil.setupWindow(activity)
+        WindowUtil.setupStatusBar(activity)
         (binding as PwSearchFragmentBinding).viewModel = getViewModel()
         (binding as PwSearchFragmentBinding).page = this
         (binding as PwSearchFragmentBinding).lifecycleOwner = this
@@ -48,22 +49,24 @@ class PwSearchFragment : MYBaseListFragment(), ConfirmDialog.ConfirmListener {
         mViewModel.keywordLiveData.observe(viewLifecycleOwner, Observer {
             // A null or empty keyword does not reload, so the previous results stay on screen.
             if (it == null || it.isEmpty()) return@Observer
-            mViewModel.reload()
+            mViewModel.loadData()
         })
     }
 
-    override fun onItemChildClick(itemView: View, view: View, t: Any, position: Int) {
+    // A row tap goes the way of its children's taps (R.id.pw_item_layout below).
+    override fun onItemClick(itemView: View, view: View, t: PwItemBean, position: Int) = onItemChildClick(itemView, view, t, position)
+
+    override fun onItemChildClick(itemView: View, view: View, t: PwItemBean, position: Int) {
         val item = t as PwItemBean
-        ClipboardUtil.getInstance(activity)
         when (view.id) {
-            R.id.pw_copy_account -> ClipboardUtil.copy(context, item.itemAccount.toString())
-            R.id.pw_copy_password -> ClipboardUtil.copy(context, item.itemPassword.toString())
+            R.id.pw_copy_account -> ClipboardUtil.copyToClipboard(context, item.itemAccount.toString())
+            R.id.pw_copy_password -> ClipboardUtil.copyToClipboard(context, item.itemPassword.toString())
             R.id.pw_delete -> {
                 selectedItem = item
                 val dialog = ConfirmDialog().apply {
-                    onConfirmClickListener = this@PwSearchFragment
+                    deleteListener = this@PwSearchFragment
                 }
-                activity?.let { dialog.showMe(it, 1) }
+                activity?.let { dialog.showDeleteDialog(it, 1) }
             }
 
             R.id.pw_image_ishow -> {
@@ -74,7 +77,7 @@ class PwSearchFragment : MYBaseListFragment(), ConfirmDialog.ConfirmListener {
 
             R.id.pw_item_layout -> {
                 // Indexed in repository order. The add screen shows categories reversed.
-                val categories = mViewModel.repository.getInstance().getAllCategories()
+                val categories = PwRepository.getCategoryDao().getAll()
 
                 //找itemId所在Category的index
                 val locationFlag = categories.indexOfFirst { it.id == item.pwCategoryId }
@@ -85,7 +88,7 @@ class PwSearchFragment : MYBaseListFragment(), ConfirmDialog.ConfirmListener {
 
                 // The item's index in this list becomes updateId. The add screen looks it up again
                 // with the same query.
-                val allItemsFromCategory1 = mViewModel.repository.getDao().getByCategoryId(ca)
+                val allItemsFromCategory1 = PwRepository.getItemDao().getByCategoryId(ca)
 
                 //找itemId在category中的index
                 for ((findItemIndex, item1) in allItemsFromCategory1.withIndex()) {
@@ -108,10 +111,10 @@ class PwSearchFragment : MYBaseListFragment(), ConfirmDialog.ConfirmListener {
 
     }
 
-    override fun onDeleteConfirmed() {
+    override fun onDelete() {
         // Deletes the item kept when the dialog was opened, then reloads so it leaves the list.
-        mViewModel.repository.getDao().delete(selectedItem)
-        mViewModel.reload()
+        PwRepository.getItemDao().delete(selectedItem)
+        mViewModel.loadData()
     }
 
     override fun onResume() {

@@ -2,6 +2,7 @@ package com.welsalia.kjzl.lib_password_book.moudle.search
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.welsalia.kjzl.lib_password_book.common.PwRepository
 import com.welsalia.kjzl.lib_password_book.db.entity.PwItemBean
 import com.welsalia.kjzl.lib_password_book.moudle.base.MYBaseListViewModel
 import ui.toolbar.ToolbarConfig
@@ -12,8 +13,8 @@ class PwSearchFragmentViewModel(app: Application) : MYBaseListViewModel<PwItemBe
      * Starts as "" so the !! in loadItems holds before any input.
      */
     val keywordLiveData = MutableLiveData<String>("")
-    override fun loadItems(): List<PwItemBean>? {
+    override suspend fun loadItems(): List<PwItemBean>? {
         // Results come in reverse order of what searchItems returns.
-        return repository.getDao().searchItems(keywordLiveData.value!!).reversed()
+        return PwRepository.getItemDao().searchItems(keywordLiveData.value!!).reversed()
     }
 }

@@ -2,7 +2,7 @@ package com.dorronor.tvremote.moudle.home.calendar.calendar_details
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.IntentBuilder
 import com.dorronor.tvremote.databinding.FragmentCalendarDetailsBinding
 import com.dorronor.tvremote.moudle.base.MYBaseFragment
 import com.dorronor.tvremote.util.TimePickerCustom
@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -28,19 +28,20 @@ class CalendarDetailsFragment:
      * The fragment arguments, including the "timestamp" long set by start, are passed to the view
      * model's Koin definition.
      */
-    override val mViewModel: CalendarDetailsViewModel by viewModel { parametersOf(arguments) }
+    private val calendarDetailsViewModel: CalendarDetailsViewModel by viewModel { parametersOf(arguments) }
+    override fun getViewModel(): CalendarDetailsViewModel = calendarDetailsViewModel
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         QMUIStatusBarHelper.translucent(activity)
-        mViewModel.setViewModelAction(this)
-        mViewBinding.viewModel = mViewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = this
-        mToolBar?.title = ""
+        calendarDetailsViewModel.setViewModelAction(this)
+        binding.viewModel = calendarDetailsViewModel
+        binding.page = this
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
 
     }
     fun onClickBack(view: View) {
-        onToolbarBackPress()
+        activity?.onBackPressed()
     }
     fun showCardDatePicker(view: View) {
         val c=GregorianCalendar()
@@ -51,7 +52,7 @@ class CalendarDetailsFragment:
                 val time = format.parse("$year-$month-$day ${Date().hours}:${Date().minutes}:${Date().seconds}").time
                 // Leaves this page, then opens a new details page with the picked time in epoch
                 // milliseconds.
-                onToolbarBackPress()
+                activity?.onBackPressed()
                 start(this@CalendarDetailsFragment,time)
 
             }.apply {
@@ -65,8 +66,8 @@ class CalendarDetailsFragment:
 
 
     companion object {
-        fun start(from: Any, ti:Long) = IntentStarter.create(from)
-            .withData("timestamp",ti)
+        fun start(from: Any, ti:Long) = IntentBuilder(from)
+            .putExtra("timestamp",ti)
             .startFragment(CalendarDetailsFragment::class.java)
     }
 

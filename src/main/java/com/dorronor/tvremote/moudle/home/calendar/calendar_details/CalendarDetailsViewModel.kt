@@ -1,9 +1,10 @@
 package com.dorronor.tvremote.moudle.home.calendar.calendar_details
 
+import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.dorronor.tvremote.moudle.base.MYBaseViewModel
 
-class CalendarDetailsViewModel protected constructor() : MYBaseViewModel(null) {
+class CalendarDetailsViewModel(app: Application) : MYBaseViewModel(app) {
 
     interface ViewModelAction
     /**

@@ -1,0 +1,24 @@
+package androidx.navigation.ui
+
+import android.view.View
+import com.welsalia.kjzl.lib_password_book.common.ConfirmDialog
+import com.welsalia.kjzl.lib_password_book.common.PasswordGenerator
+import com.welsalia.kjzl.lib_password_book.databinding.PwDialogRadomLayoutBinding
+
+/**
+ * The random-password dialog's "again" (the project's own listener under this name): generates
+ * a new password from the character sets of the first generation and the current length, and
+ * shows it.
+ */
+class OooO0O0_2(
+    private val kind: Int,
+    private val owner: ConfirmDialog,
+    private val binding: PwDialogRadomLayoutBinding
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        owner.password = PasswordGenerator.generate(owner.charSets, owner.passwordLength)
+        if (!owner.password.isNullOrEmpty()) {
+            binding.pwShowPassword.text = owner.password
+        }
+    }
+}

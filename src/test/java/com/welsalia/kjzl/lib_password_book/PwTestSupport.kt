@@ -1,0 +1,97 @@
+package com.welsalia.kjzl.lib_password_book
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.rainy.dialog.CommonBindDialog
+import com.welsalia.base.coroutine.CoroutineTask
+import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.kjzl.lib_password_book.common.PwRepository
+import com.welsalia.kjzl.lib_password_book.db.PwDatabase
+import com.welsalia.kjzl.lib_password_book.db.entity.PwItemBean
+import com.welsalia.kjzl.lib_password_book.moudle.home.PwHomeFragment
+import com.welsalia.kjzl.lib_password_book.di.PwBookModule
+import kotlinx.coroutines.Dispatchers
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Shared steps of the password-book tests: pages open in the app's fragment host activity. */
+object PwTestSupport {
+
+    private var startedKoin = false
+
+    fun setUp() {
+        // The app's start-up loads the password book's view models; without it, load them here.
+        if (GlobalContext.getOrNull() == null) {
+            startKoin {
+                androidContext(RuntimeEnvironment.getApplication())
+                modules(PwBookModule.viewModelModule)
+            }
+            startedKoin = true
+        }
+        // List loads run on the main thread, so idling the looper finishes them.
+        CoroutineTask.workDispatcher = Dispatchers.Unconfined
+        PwDatabase.instance = null
+    }
+
+    fun tearDown() {
+        CoroutineTask.workDispatcher = Dispatchers.IO
+        PwDatabase.instance?.close()
+        PwDatabase.instance = null
+        if (startedKoin) stopKoin()
+        startedKoin = false
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Opens the password tab's page (PwHomeFragment) in the host activity. */
+    fun openHome(): FragmentActivity = open(
+        Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
+            .putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, PwHomeFragment::class.java.name)
+    )
+
+    /** Opens the page that [from] started last (IntentBuilder.startFragment). */
+    fun openStarted(from: Activity): FragmentActivity = open(shadowOf(from).nextStartedActivity)
+
+    private fun open(intent: Intent): FragmentActivity {
+        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    fun startedFragment(from: Activity): String? =
+        shadowOf(from).peekNextStartedActivity()?.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT)
+
+    fun list(activity: Activity): RecyclerView =
+        activity.findViewById<RecyclerView>(R.id.recyclerView).apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+
+    fun rowText(list: RecyclerView, row: Int, id: Int): String =
+        list.getChildAt(row).findViewById<TextView>(id).text.toString()
+
+    fun click(view: View) {
+        view.performClick()
+        idle()
+    }
+
+    /** The root view of the dialog shown last (CommonBindDialog). */
+    fun dialogView(activity: FragmentActivity): View {
+        idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last().requireView()
+    }
+
+    fun addItem(categoryId: Long, name: String, account: String, password: String) =
+        PwRepository.getItemDao().insert(PwItemBean(null, categoryId, name, account, password))
+}

@@ -1,0 +1,16 @@
+// Stand-in for the maker's TopOn interstitial preloader. The TopOn SDK is not served: nothing loads.
+package com.welsalia.topon.module.interstitial
+
+import android.app.Activity
+import androidx.lifecycle.LifecycleOwner
+
+class InterstitialLoader(
+    private val activity: Activity,
+    private val lifecycleOwner: LifecycleOwner,
+    private val listener: Any?
+) {
+    var isAutoLoad: Boolean = false
+
+    fun load(placementId: String, localExtra: Any?, loadListener: Any?) {
+    }
+}
