@@ -12,6 +12,7 @@ import com.dorronor.tvremote.moudle.mine.MineViewModel
 import com.dorronor.tvremote.moudle.search.SearchViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import android.os.Bundle
 
 object RemoteModule {
 
@@ -30,11 +31,11 @@ object RemoteModule {
         // Blocks that destructure (bundle) expect the caller to pass it, as in
         // parametersOf(bundle); injecting one of these without parameters fails when Koin resolves
         // it.
-        viewModel { (bundle) -> SelectBrandsViewModel(get(), bundle) }
-        viewModel { (bundle) -> FanViewModel(get(), bundle) }
-        viewModel { (bundle) -> TVViewModel(get(), bundle) }
-        viewModel { (bundle) -> AirViewModel(get(), bundle) }
-        viewModel { (bundle) -> SearchViewModel(get(), bundle) }
+        viewModel { (bundle: Bundle) -> SelectBrandsViewModel(get(), bundle) }
+        viewModel { (bundle: Bundle) -> FanViewModel(get(), bundle) }
+        viewModel { (bundle: Bundle) -> TVViewModel(get(), bundle) }
+        viewModel { (bundle: Bundle) -> AirViewModel(get(), bundle) }
+        viewModel { (bundle: Bundle) -> SearchViewModel(get(), bundle) }
     }
 
     /**

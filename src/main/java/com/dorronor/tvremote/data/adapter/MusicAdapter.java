@@ -94,11 +94,11 @@ public class MusicAdapter extends RecyclerView.Adapter<MusicAdapter.ViewHolder> 
         LinearLayout llUse;
         public ViewHolder(View itemView){
             super(itemView);
-            musicNameTv = (TextView) itemView.findViewById(R.id.anythink_myoffer_feedback_ll_nobg_id);
-            musicSizeTv = (TextView) itemView.findViewById(R.id.anythink_myoffer_feedback_ll_nobg_id);
-            musicTimeTv = (TextView) itemView.findViewById(R.id.anythink_myoffer_feedback_ll_nobg_id);
-            btnPlay = (ImageButton) itemView.findViewById(R.id.anythink_myoffer_feedback_ll_nobg_id);
-            llUse = (LinearLayout) itemView.findViewById(R.id.anythink_myoffer_feedback_ll_nobg_id);
+            musicNameTv = (TextView) itemView.findViewById(R.id.music_name);
+            musicSizeTv = (TextView) itemView.findViewById(R.id.music_size);
+            musicTimeTv = (TextView) itemView.findViewById(R.id.music_time);
+            btnPlay = (ImageButton) itemView.findViewById(R.id.anythink_mobrain_mediaview_id);
+            llUse = (LinearLayout) itemView.findViewById(R.id.music_use);
         }
     }
 

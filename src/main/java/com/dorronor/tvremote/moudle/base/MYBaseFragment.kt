@@ -1,6 +1,7 @@
 package com.dorronor.tvremote.moudle.base
 
 import app.util.AdHelper
+import app.pagestate.PageStateController
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -83,5 +84,9 @@ abstract class MYBaseFragment<VB: ViewBinding, VM: BaseViewModel> : BaseVMFragme
         WindowUtil.setupWindow(requireActivity())
         WindowUtil.setupStatusBar(activity)
     }
+
+    /** Which layouts a page state shows over this page (as in the password book's base). */
+    open fun createLoadingConfig(): PageStateController.PageStateConfig =
+        PageStateController.PageStateConfig(component = this, retryListener = View.OnClickListener { })
 
 }

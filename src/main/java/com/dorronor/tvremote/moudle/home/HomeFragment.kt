@@ -19,7 +19,7 @@ import window.WindowUtil
 
 class HomeFragment : MYBaseFragment<HgFragmentHomeBinding, HomeFragmentViewModel>() {
 
-    private val viewModel by viewModel<HomeFragmentViewModel>()
+    private val homeViewModel by viewModel<HomeFragmentViewModel>()
 
     companion object {
         const val startIndex = 0
@@ -30,7 +30,7 @@ class HomeFragment : MYBaseFragment<HgFragmentHomeBinding, HomeFragmentViewModel
     }
 
     override fun getViewModel(): HomeFragmentViewModel {
-        return viewModel
+        return homeViewModel
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -39,7 +39,7 @@ class HomeFragment : MYBaseFragment<HgFragmentHomeBinding, HomeFragmentViewModel
         WindowUtil.setupStatusBar(activity)
         binding.lifecycleOwner = this
         binding.page = this
-        binding.viewModel = viewModel
+        binding.viewModel = homeViewModel
 
         val list = listOf(
             R.drawable.hg_banner_1,

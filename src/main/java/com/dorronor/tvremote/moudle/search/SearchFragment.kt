@@ -57,9 +57,9 @@ class SearchFragment : MYBaseFragment<HgFragmentSearchBinding, SearchViewModel>(
         getViewModel().textValue.addOnPropertyChangedCallback(SyncDataCallback(this))
     }
 
-    override val pages: PageStateController.PageStateConfig
-        get() {
-            val pages = super.pages
+    override fun createLoadingConfig(): PageStateController.PageStateConfig
+        {
+            val pages = super.createLoadingConfig()
             // Swaps in a search-specific empty-state layout.
             pages.emptyLayout = R.layout.hg_state_search_page
             return pages
