@@ -285,10 +285,10 @@ class HgFragmentTvBindingImpl private constructor(
             3 -> {
                 val page = mPage
                 if (page != null) {
-                    // prepare and detect run before isSupported is queried.
+                    // The click sound and the vibration come before the emitter check.
                     HardwareHelper.playDidiSound()
                     HardwareHelper.vibrateIfEnabled()
-                    // When unsupported, the GetPartAction dialog is shown and toggleState stays
+                    // Without an emitter, the ShowHardwareAction dialog is shown and powerOn stays
                     // untouched.
                     if (!HardwareHelper.hasIrEmitter()) {
                         val activity: FragmentActivity = page.requireActivity()

@@ -14,12 +14,7 @@ import com.welsalia.kjzl.lib_password_book.common.PwRepository
 import com.welsalia.kjzl.lib_password_book.db.PwDatabase
 import com.welsalia.kjzl.lib_password_book.db.entity.PwItemBean
 import com.welsalia.kjzl.lib_password_book.moudle.home.PwHomeFragment
-import com.welsalia.kjzl.lib_password_book.di.PwBookModule
 import kotlinx.coroutines.Dispatchers
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,17 +22,7 @@ import org.robolectric.Shadows.shadowOf
 /** Shared steps of the password-book tests: pages open in the app's fragment host activity. */
 object PwTestSupport {
 
-    private var startedKoin = false
-
     fun setUp() {
-        // The app's start-up loads the password book's view models; without it, load them here.
-        if (GlobalContext.getOrNull() == null) {
-            startKoin {
-                androidContext(RuntimeEnvironment.getApplication())
-                modules(PwBookModule.viewModelModule)
-            }
-            startedKoin = true
-        }
         // List loads run on the main thread, so idling the looper finishes them.
         CoroutineTask.workDispatcher = Dispatchers.Unconfined
         PwDatabase.instance = null
@@ -47,8 +32,6 @@ object PwTestSupport {
         CoroutineTask.workDispatcher = Dispatchers.IO
         PwDatabase.instance?.close()
         PwDatabase.instance = null
-        if (startedKoin) stopKoin()
-        startedKoin = false
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -25,20 +25,20 @@ class HomeTabActivity : AhzyMainActivity<HgFragmentTabHomeBinding, HomeTabViewMo
 
     var selectedTab: Int = 0
 
-    private val viewModel by viewModel<HomeTabViewModel>()
+    private val homeTabViewModel by viewModel<HomeTabViewModel>()
 
     companion object {
         const val startIndex = 0
     }
 
     override fun getViewModel(): HomeTabViewModel {
-        return viewModel
+        return homeTabViewModel
     }
 
     override fun setupTabs(savedInstanceState: Bundle?) {
         WindowUtil.setupWindow(this)
         binding.lifecycleOwner = this
-        viewModel.tabSelectListener = this
+        homeTabViewModel.tabSelectListener = this
         // Tabs are built only once; later calls skip straight to refreshing the icon tints.
         if (tabHelper == null) {
             val controller = MainTabController(binding.tabhost, supportFragmentManager, this)

@@ -26,6 +26,7 @@ class MainTabController(
          * Computed once, when the companion is first used, so later config changes do not alter
          * the tabs. Each entry is a label id and icon id pair.
          */
+        @JvmField
         val tabLabelIconPairs: MutableList<IntArray> =
             if (AdConfig.getBoolean("search_show")) {
                 val url = AdConfig.getString("search_url")
