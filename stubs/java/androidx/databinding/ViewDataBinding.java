@@ -2,6 +2,8 @@
 // viewbinding), which no registry serves here; written from the calls of the checked-in bindings.
 package androidx.databinding;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,8 +24,8 @@ import java.lang.ref.WeakReference;
  * the binding on its root view, observes the Observables the bindings read (updateRegistration)
  * or LiveData the bindings read (updateRegistration, updateLiveDataRegistration) and re-runs
  * executeBindings when one of them changes; the binding of an included layout rebinds through the
- * binding that includes it. A rebind runs at once on the calling thread (the runtime posts it to
- * the next frame).
+ * binding that includes it. A rebind asked for on the main thread runs at once (the runtime posts
+ * it to the next frame); one asked for on another thread is posted to the main thread.
  */
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
@@ -35,6 +37,13 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private boolean mInLiveDataRegisterObserver;
+    private boolean mRebindPosted;
+    private final Runnable mRebindRunnable = () -> {
+        synchronized (this) {
+            mRebindPosted = false;
+        }
+        executeBindingsInternal();
+    };
     @Nullable
     private ViewDataBinding mContainingBinding;
     @Nullable
@@ -115,10 +124,21 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return null;
     }
 
-    /** Runs the pending bindings; a rebind asked for while they run runs right after them. */
+    /**
+     * Runs the pending bindings; a rebind asked for while they run runs right after them, one asked
+     * for off the main thread is posted to it.
+     */
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
+        } else if (Looper.myLooper() != Looper.getMainLooper()) {
+            synchronized (this) {
+                if (mRebindPosted) {
+                    return;
+                }
+                mRebindPosted = true;
+            }
+            new Handler(Looper.getMainLooper()).post(mRebindRunnable);
         } else if (mIsExecutingPendingBindings) {
             mPendingRebind = true;
         } else {

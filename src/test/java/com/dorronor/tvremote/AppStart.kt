@@ -24,7 +24,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs the main thread's queue, gives background loads a moment, and runs what they posted. */
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()

@@ -13,6 +13,7 @@ import com.dorronor.tvremote.moudle.search.SearchViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import android.os.Bundle
+import app.di.BaseViewModelDefinition
 
 object RemoteModule {
 
@@ -24,6 +25,8 @@ object RemoteModule {
         //home
         viewModel { HomeFragmentViewModel(get()) }
         viewModel { HomeTabViewModel(get()) }
+        // the common library's base view model (search web tab), as app/di defines it
+        viewModel(definition = BaseViewModelDefinition)
         //人
         viewModel { MineViewModel(get()) }
         viewModel { HistoryViewModel(get()) }

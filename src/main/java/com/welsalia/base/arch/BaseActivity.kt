@@ -16,4 +16,11 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         binding = ViewBindingUtil.inflate(this, layoutInflater, null)
         setContentView(binding.root)
     }
+
+    /** A back press goes first to the page shown, when it is a BaseVMFragment that handles it. */
+    override fun onBackPressed() {
+        val page = supportFragmentManager.fragments.lastOrNull { it.isVisible }
+        if (page is BaseVMFragment<*, *> && page.onBackPressed()) return
+        super.onBackPressed()
+    }
 }

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.coroutine.CoroutineTask
 import com.welsalia.base.util.FragmentContainerActivity
+import com.dorronor.tvremote.moudle.home.HomeTabActivity
 import com.welsalia.kjzl.lib_password_book.common.PwRepository
 import com.welsalia.kjzl.lib_password_book.db.PwDatabase
 import com.welsalia.kjzl.lib_password_book.db.entity.PwItemBean
 import com.welsalia.kjzl.lib_password_book.moudle.home.PwHomeFragment
 import kotlinx.coroutines.Dispatchers
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Shared steps of the password-book tests: pages open in the app's fragment host activity. */
@@ -36,11 +36,18 @@ object PwTestSupport {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Opens the password tab's page (PwHomeFragment) in the host activity. */
-    fun openHome(): FragmentActivity = open(
-        Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
-            .putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, PwHomeFragment::class.java.name)
-    )
+    /** Opens the main screen and taps the password tab (the third tab, PwHomeFragment). */
+    fun openHome(): FragmentActivity {
+        val activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        idle()
+        activity.binding.tabhost.tabWidget.getChildTabViewAt(2).performClick()
+        idle()
+        return activity
+    }
+
+    /** The password tab's page. */
+    fun homePage(activity: FragmentActivity): View =
+        activity.supportFragmentManager.fragments.first { it is PwHomeFragment }.requireView()
 
     /** Opens the page that [from] started last (IntentBuilder.startFragment). */
     fun openStarted(from: Activity): FragmentActivity = open(shadowOf(from).nextStartedActivity)
@@ -54,8 +61,10 @@ object PwTestSupport {
     fun startedFragment(from: Activity): String? =
         shadowOf(from).peekNextStartedActivity()?.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT)
 
-    fun list(activity: Activity): RecyclerView =
-        activity.findViewById<RecyclerView>(R.id.recyclerView).apply {
+    fun list(activity: Activity): RecyclerView = list(activity.findViewById<View>(android.R.id.content))
+
+    fun list(page: View): RecyclerView =
+        page.findViewById<RecyclerView>(R.id.recyclerView).apply {
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             layout(0, 0, 1080, 1920)

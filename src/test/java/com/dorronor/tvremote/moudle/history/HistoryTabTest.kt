@@ -28,12 +28,9 @@ import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryTabTest {
-
-    private lateinit var home: ActivityController<HomeTabActivity>
 
     @Before
     fun setUp() {
@@ -49,9 +46,9 @@ class HistoryTabTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun openHome(): HomeTabActivity {
-        home = Robolectric.buildActivity(HomeTabActivity::class.java).setup()
+        val activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
         idle()
-        return home.get()
+        return activity
     }
 
     private fun tabHost(activity: HomeTabActivity) = activity.findViewById<TabHost>(android.R.id.tabhost)
@@ -128,6 +125,7 @@ class HistoryTabTest {
         showTab(activity, 1)
         val goHome = activity.findViewById<android.view.View>(R.id.go_home)
         assertNotNull(goHome)
+        assertEquals(1, tabHost(activity).currentTab)
 
         goHome.performClick()
         idle()

@@ -1,6 +1,6 @@
 package com.dorronor.tvremote.moudle.home
 
-import android.app.Application
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -9,10 +9,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.dorronor.tvremote.R
 import com.dorronor.tvremote.data.bean.HGAirBean
 import com.dorronor.tvremote.moudle.home.fan_remote.HgFanFragment
@@ -26,7 +24,6 @@ import com.lzj.sidebar.SideBarSortView
 import com.to.aboomy.pager2banner.Banner
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentContainerActivity
-import com.welsalia.base.util.IntentBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -39,11 +36,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** Home tab card → brand list → remote, and the brand search, through IntentBuilder and the host. */
+/** Home tab card → brand list → remote, and the brand search, as the main screen opens them. */
 @RunWith(RobolectricTestRunner::class)
 class HomeBrandsTest {
-
-    private val app = ApplicationProvider.getApplicationContext<Application>()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -54,7 +49,7 @@ class HomeBrandsTest {
         return activity
     }
 
-    private fun next(activity: FragmentContainerActivity): Intent = shadowOf(activity).nextStartedActivity
+    private fun next(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
 
     private fun screenOf(intent: Intent?) = intent!!.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT)
 
@@ -73,13 +68,15 @@ class HomeBrandsTest {
         click(list.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
-    private fun openHome(): FragmentContainerActivity {
-        IntentBuilder(app).startFragment(HomeFragment::class.java)
-        return launch(shadowOf(app).nextStartedActivity)
+    /** The main screen, which opens on the Home tab. */
+    private fun openHome(): HomeTabActivity {
+        val activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        idle()
+        return activity
     }
 
     /** Swipes the banner by pages and taps the card shown; returns the intent it starts. */
-    private fun tapCard(home: FragmentContainerActivity, pages: Int): Intent? {
+    private fun tapCard(home: Activity, pages: Int): Intent? {
         val pager = home.findViewById<Banner>(R.id.banner).viewPager2
         pager.setCurrentItem(pager.currentItem + pages, false)
         idle()
@@ -118,7 +115,7 @@ class HomeBrandsTest {
         try {
             val home = openHome()
             assertNull(tapCard(home, 0))
-            val dialogs = home.fragment!!.childFragmentManager
+            val dialogs = home.supportFragmentManager.fragments.single { it is HomeFragment }.childFragmentManager
             val unlock = dialogs.fragments.filterIsInstance<CommonBindDialog<*>>().single()
             assertTrue(unlock.requireView().findViewById<View>(R.id.tvUnclock).isShown)
             click(unlock.requireView().findViewById(R.id.imgCancel))
@@ -144,6 +141,9 @@ class HomeBrandsTest {
         val layout = brands.layoutManager as LinearLayoutManager
         assertTrue(layout.findFirstVisibleItemPosition() > 0)
         assertTrue(target in layout.findFirstVisibleItemPosition()..layout.findLastVisibleItemPosition())
+        // scrolling the list highlights the letter of the first brand shown
+        val first = items(brands)[layout.findFirstVisibleItemPosition()].nameWord
+        assertEquals(first, SideBarSortView.OooOO0o[letters.OooO0o0])
     }
 
     @Test

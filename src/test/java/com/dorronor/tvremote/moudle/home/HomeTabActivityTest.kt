@@ -1,8 +1,9 @@
 package com.dorronor.tvremote.moudle.home
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import com.dorronor.tvremote.data.event.ChangeTabEvent
 import com.dorronor.tvremote.widget.tab.MainTabController
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The main screen: tapping a tab shows that tab's page. */
+/** The main screen: tapping a tab, or a ChangeTabEvent, shows that tab's page. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabActivityTest {
 
@@ -29,5 +30,14 @@ class HomeTabActivityTest {
             assertEquals(i, activity.selectedTab)
         }
         assertTrue(activity.binding.tabhost.currentTab == 0)
+    }
+
+    @Test
+    fun changeTabEventSelectsThatTab() {
+        val activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        EventBus.getDefault().post(ChangeTabEvent(1))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, activity.binding.tabhost.currentTab)
+        assertEquals(1, activity.selectedTab)
     }
 }

@@ -37,6 +37,7 @@ class MineFragmentTest {
     fun theSwitchesTurnTheKeysSoundAndVibrationOff() {
         val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
         val host = home.binding.tabhost
+        assertEquals(4, host.tabWidget.tabCount) // no search tab while the ad options give none
         host.tabWidget.getChildTabViewAt(host.tabWidget.tabCount - 1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val mine = home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()

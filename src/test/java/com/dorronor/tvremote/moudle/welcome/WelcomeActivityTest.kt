@@ -3,13 +3,17 @@ package com.dorronor.tvremote.moudle.welcome
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.dorronor.tvremote.R
 import com.dorronor.tvremote.moudle.home.HomeTabActivity
-import com.dorronor.tvremote.widget.tab.MainTabController
 import com.rainy.dialog.CommonBindDialog
+import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.common.module.web.WebPageFragment
+import config.Url
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -60,6 +64,21 @@ class WelcomeActivityTest {
             tabs.getChildTabViewAt(it).findViewById<TextView>(R.id.tvTabTitle)!!.text.toString()
         }
         assertEquals(listOf("首页", "历史", "密码本", "我的"), labels)
+    }
+
+    @Test
+    fun policyLinkOpensThePolicyPage() {
+        val content = agreementDialog(launch())!!.requireView().findViewById<TextView>(R.id.tv_privacy_content)!!
+        val text = content.text as Spanned
+        val link = text.getSpans(0, text.length, ClickableSpan::class.java)
+            .single { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() == "《隐私政策》" }
+        link.onClick(content)
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(WebPageFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+        idle()
+        val web = page.fragment as WebPageFragment
+        assertEquals(Url.privacyUrl, shadowOf(web.webView).lastLoadedUrl)
     }
 
     @Test

@@ -54,7 +54,9 @@ class SearchWebTabTest {
     @Test
     fun backWalksThePageHistoryThenLeaves() {
         val (activity, page) = openSearchTab()
-        page.binding.webview.loadUrl("$url/result")
+        // the page and a link followed from it (Robolectric's WebView loads nothing itself)
+        shadowOf(page.binding.webview).pushEntryToHistory(url)
+        shadowOf(page.binding.webview).pushEntryToHistory("$url/result")
         activity.onBackPressed()
         assertEquals(1, shadowOf(page.binding.webview).goBackInvocations)
         assertFalse(activity.isFinishing)

@@ -28,7 +28,7 @@ class PwAddFragmentTest {
     @Test
     fun aNewEntryWithARandomPasswordIsSavedToTheChosenCategory() {
         val home = PwTestSupport.openHome()
-        click(home.findViewById(R.id.add_pw_layout))
+        click(PwTestSupport.homePage(home).findViewById(R.id.add_pw_layout))
         val page = PwTestSupport.openStarted(home)
         page.findViewById<EditText>(R.id.ed_name).setText("网银")
         page.findViewById<EditText>(R.id.ed_account).setText("bob")
@@ -60,7 +60,7 @@ class PwAddFragmentTest {
         PwTestSupport.addItem(mail.id!!, "工作邮箱", "a@b.c", "old")
         val id = PwRepository.getItemDao().getByCategoryId(mail.id!!.toInt()).single().id
         val home = PwTestSupport.openHome()
-        click(list(home).getChildAt(4))
+        click(list(PwTestSupport.homePage(home)).getChildAt(4))
         val category = PwTestSupport.openStarted(home)
         click(list(category).getChildAt(0))
         val page = PwTestSupport.openStarted(category)

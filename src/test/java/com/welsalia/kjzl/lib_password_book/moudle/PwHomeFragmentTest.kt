@@ -32,7 +32,7 @@ class PwHomeFragmentTest {
     @Test
     fun firstOpenSeedsTheSixCategoriesOnceAndShowsThem() {
         val home = PwTestSupport.openHome()
-        val grid = list(home)
+        val grid = list(PwTestSupport.homePage(home))
         assertEquals(6, grid.childCount)
         // Newest first: the last seeded category leads the grid.
         assertEquals("App", rowText(grid, 0, R.id.pw_category_name))
@@ -48,7 +48,7 @@ class PwHomeFragmentTest {
         PrefsUtil.put(RuntimeEnvironment.getApplication(), "isFirst", true)
         PwRepository.getCategoryDao().insert(PwCategoryBean(null, "其他", 0L, "pw_other", 0))
         val home = PwTestSupport.openHome()
-        val card = list(home).getChildAt(0)
+        val card = list(PwTestSupport.homePage(home)).getChildAt(0)
 
         card.performLongClick()
         click(card)
@@ -66,7 +66,7 @@ class PwHomeFragmentTest {
         PwTestSupport.addItem(mail.id!!, "私人邮箱", "d@e.f", "pw2")
         PwTestSupport.addItem(other.id!!, "论坛", "me", "pw3")
         val home = PwTestSupport.openHome()
-        var grid = list(home)
+        var grid = list(PwTestSupport.homePage(home))
         assertEquals("邮箱", rowText(grid, 4, R.id.pw_category_name))
         assertEquals("2", rowText(grid, 4, R.id.pw_category_num))
 
@@ -79,14 +79,14 @@ class PwHomeFragmentTest {
         assertEquals(5, PwRepository.getCategoryDao().getAll().size)
         assertEquals(0, PwRepository.getItemDao().getByCategoryId(mail.id!!.toInt()).size)
         assertEquals(1, PwRepository.getItemDao().getByCategoryId(other.id!!.toInt()).size)
-        grid = list(home)
+        grid = list(PwTestSupport.homePage(home))
         assertEquals(5, grid.childCount)
     }
 
     @Test
     fun addCategoryAsksForANameThenShowsTheNewCategory() {
         val home = PwTestSupport.openHome()
-        click(home.findViewById(R.id.toolbar_right))
+        click(PwTestSupport.homePage(home).findViewById(R.id.toolbar_right))
         val dialog = dialogView(home)
 
         click(dialog.findViewById(R.id.succeed))
@@ -95,7 +95,7 @@ class PwHomeFragmentTest {
         dialog.findViewById<EditText>(R.id.ed_input).setText("工作")
         click(dialog.findViewById(R.id.succeed))
 
-        val grid = list(home)
+        val grid = list(PwTestSupport.homePage(home))
         assertEquals(7, grid.childCount)
         assertEquals("工作", rowText(grid, 0, R.id.pw_category_name))
         assertEquals("pw_file", PwRepository.getCategoryDao().getAll().last().pwCategoryIcon)

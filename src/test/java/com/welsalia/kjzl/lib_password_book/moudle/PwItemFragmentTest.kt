@@ -13,6 +13,7 @@ import com.welsalia.kjzl.lib_password_book.common.PwRepository
 import com.welsalia.kjzl.lib_password_book.moudle.page.PwAddFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +31,7 @@ class PwItemFragmentTest {
 
     /** Opens the category at grid row [row] from the password tab. */
     private fun openCategory(row: Int) = PwTestSupport.openHome().let { home ->
-        click(list(home).getChildAt(row))
+        click(list(PwTestSupport.homePage(home)).getChildAt(row))
         PwTestSupport.openStarted(home)
     }
 
@@ -64,5 +65,10 @@ class PwItemFragmentTest {
         val page = openCategory(0)
         click(page.findViewById(R.id.pw_bu_add))
         assertEquals(PwAddFragment::class.java.name, PwTestSupport.startedFragment(page))
+
+        // The add page's toolbar back closes it.
+        val add = PwTestSupport.openStarted(page)
+        click(add.findViewById(R.id.image_back))
+        assertTrue(add.isFinishing)
     }
 }

@@ -30,7 +30,7 @@ class PwSearchFragmentTest {
         PwTestSupport.addItem(mail.id!!, "工作邮箱", "alice@work", "pw1")
         PwTestSupport.addItem(mail.id!!, "私人邮箱", "bob@home", "pw2")
         val home = PwTestSupport.openHome()
-        click(home.findViewById(R.id.search_layout))
+        click(PwTestSupport.homePage(home).findViewById(R.id.search_layout))
         val page = PwTestSupport.openStarted(home)
 
         page.findViewById<EditText>(R.id.et_input).setText("alice")
