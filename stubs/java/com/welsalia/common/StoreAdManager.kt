@@ -10,6 +10,10 @@ object StoreAdManager {
     @JvmStatic
     var storeAdvertisingPlugin: AdvertisingPlugin? = null
 
+    /** The library's settings the update dialog reads (its layout and drawables); none set. */
+    @JvmStatic
+    var testConfig = AhzyConfig()
+
     @JvmStatic
     fun loadAd(listener: SearchAdListener, preload: Boolean) {
     }

@@ -1,6 +1,6 @@
-// Stand-in for the maker's TopOn glue: the listener of a reward video. A reward marks `rewarded`;
-// closing the ad reports whether it was earned; an ad that cannot play reports false. No reward ad
-// is ever shown here (the TopOn SDK is not served).
+// Stand-in for the maker's TopOn glue: the listener of a reward video (`rewarded` would record an
+// earned reward). No reward ad is ever shown here (the TopOn SDK is not served): a video that cannot
+// play reports false.
 package com.welsalia.common.topon
 
 import com.anythink.core.api.AdError
@@ -11,14 +11,6 @@ class RewardAdListener(
     private val rewarded: Ref.BooleanRef,
     private val successAction: (Boolean) -> Unit
 ) {
-    fun onReward() {
-        rewarded.element = true
-    }
-
-    fun onRewardedVideoAdClosed() {
-        successAction(rewarded.element)
-    }
-
     fun onRewardedVideoAdPlayFailed(adError: AdError?) {
         successAction(false)
     }
