@@ -1,5 +1,7 @@
-// Stand-in for the animation library's value parser interface (Lottie's ValueParser, renamed): reads
-// one value (here a colour) from a JSON reader at the given scale.
+// Stand-in for the animation library's value parser interface (Lottie's ValueParser, renamed; the
+// first commit also names it parser.CollectionFactory with the method parse): reads one value (a
+// colour in app.net.ApiHelper, a number in app.media.compat.MediaCompat) from a JSON reader at the
+// given scale.
 package collection;
 
 import android.util.JsonReader;

@@ -38,12 +38,6 @@ public final class ViewHelper implements Dispatcher.Listener, ServiceProvider {
         return source.findViewById(o.a(source.getContext(), resAttr, fallback));
     }
 
-    public static float scaleAndOffset(float value, float scale, float offsetFrom, float offsetTo) {
-        // Computes (value - scale) * offsetFrom + offsetTo. For value 5, scale 1, offsetFrom 2 and
-        // offsetTo 3 the result is 11.
-        return (value - scale) * offsetFrom + offsetTo;
-    }
-
     public static String concatFragment(String a, Fragment b, String c) {
         // The fragment is appended through its toString; a null fragment appends "null".
         return new StringBuilder(a).append(b).append(c).toString();

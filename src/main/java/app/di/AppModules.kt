@@ -55,10 +55,10 @@ object AppModules {
      * Singles: the container holds one AhzyApi, one RequestApi and one Moshi.
      */
     val networkModule: Module = OooO0oO {
-        definitions.addDefinition(BeanDefinition(rootScope, AhzyApi::class, MainApiDefinition, Kind.Single, emptyList(), makeOptions(false)))
-        definitions.addDefinition(BeanDefinition(rootScope, RequestApi::class, RequestApiDefinition, Kind.Single, emptyList(), makeOptions(false)))
+        definitions.addDefinition(BeanDefinition(rootScope, AhzyApi::class, MainApiDefinition, Kind.Singleton, emptyList(), makeOptions(false)))
+        definitions.addDefinition(BeanDefinition(rootScope, RequestApi::class, RequestApiDefinition, Kind.Singleton, emptyList(), makeOptions(false)))
         // UserStore fetches Moshi through KoinJavaComponent, so this module must be loaded before
         // loadUser or saveUser runs.
-        definitions.addDefinition(BeanDefinition(rootScope, Moshi::class, MoshiDefinition, Kind.Single, emptyList(), makeOptions(false)))
+        definitions.addDefinition(BeanDefinition(rootScope, Moshi::class, MoshiDefinition, Kind.Singleton, emptyList(), makeOptions(false)))
     }
 }

@@ -3,7 +3,7 @@ package app.di
 import app.net.MainApi
 import com.welsalia.common.net.AhzyApi
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Bound as a single in networkModule, so MainApi is built once.

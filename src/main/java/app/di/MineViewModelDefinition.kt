@@ -3,7 +3,7 @@ package app.di
 import android.app.Application
 import com.welsalia.common.module.mine.AhzyMineViewModel
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Bound as a factory, so each lookup builds a new AhzyMineViewModel.

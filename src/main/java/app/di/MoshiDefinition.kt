@@ -3,7 +3,7 @@ package app.di
 import app.net.RetrofitHelper
 import com.squareup.moshi.Moshi
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * UserStore looks up this instance to read and write stored JSON.

@@ -4,7 +4,7 @@ import app.net.ApiHelper
 import app.net.RequestApi
 import app.net.RetrofitClientConfig
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 val RequestApiDefinition: Scope.(ParametersHolder) -> RequestApi = {
     RetrofitClientConfig().genRetrofitClient(

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Callers must pass a Bundle as the first parameter; resolving without one fails.

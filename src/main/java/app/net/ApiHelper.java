@@ -22,7 +22,7 @@ import jsonpath.JsonPath;
 
 import extractor.StreamInput;
 
-import filter.FilterOperator;
+import operators.FilterOperator;
 
 import collection.CollectionFactory;
 
@@ -81,7 +81,7 @@ public final class ApiHelper implements ObjectConstructor, FilterOperator, Colle
     }
 
     @Override
-    public final Object extractJsonValue(JSONObject obj, Object[] args) {
+    public final Object apply(JSONObject obj, Object[] args) {
         String jsonstring = null;
         if (args != null && args.length == 3){
               String source = String.valueOf(args[0]);

@@ -2,6 +2,7 @@ package app.util
 
 import androidx.fragment.app.FragmentActivity
 import android.text.TextUtils
+import app.net.ApiHelper
 import com.welsalia.common.MessageFormatter
 import com.welsalia.common.topon.InterstitialAdListener
 import com.welsalia.common.topon.InterstitialListener
@@ -10,8 +11,12 @@ import com.welsalia.topon.module.interstitial.InterstitialAdManager
 import com.bytedance.r.m.si.m
 import com.bytedance.r.m.si_2
 import crash.CrashEvent
+import operators.ArrayOperator
+import operators.FilterOperator
+import predicate.PredicateOperator
 import config.AppConfig
 import org.json.JSONException
+import zenvivex.util.TemplateUtils
 
 object AdHelper {
     @JvmStatic
@@ -273,5 +278,23 @@ object AdHelper {
             }
         }
         return value
+    }
+
+    @JvmStatic
+    fun getOperator(operatorKey: String?): FilterOperator? {
+        var operator: FilterOperator? = null
+        // Null, empty and unknown keys all give null. Keys are matched case-sensitively.
+        if (TextUtils.isEmpty(operatorKey)) {
+            return null
+        }
+        when (operatorKey) {
+            "translate" ->  operator =  ArrayOperator(0)
+            "chunk" -> operator =  ArrayOperator(1)
+            "exist" ->    operator =  PredicateOperator(2)
+            "isDigit" ->    operator =  PredicateOperator(1)
+            "find" ->    operator =  ApiHelper()
+            "modArray" ->    operator =  TemplateUtils()
+        }
+        return operator
     }
 }

@@ -1,6 +1,6 @@
 package expr.node;
 
-import zenvivex.util.FilterOperators;
+import app.util.AdHelper;
 
 import com.bytedance.adsdk.m.m.u.m;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import expr.ExprNode;
 
-import call.FunctionCallHolder;
+import zenvivex.function.FunctionCallHolder;
 
 /**
  * Named call node. Its arguments are evaluated first, then handed to the operator that AdHelper
@@ -50,7 +50,7 @@ public final class FunctionCallNode implements ExprNode {
         }
         callHolder.args = _args;
         // The operator receives only the entry under "default_key", not the whole data map.
-        return FilterOperators.getOperator(this.name).evaluate(data.get("default_key"), _args);
+        return AdHelper.getOperator(this.name).apply(data.get("default_key"), _args);
     }
 
     @Override

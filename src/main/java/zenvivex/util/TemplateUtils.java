@@ -1,14 +1,13 @@
 package zenvivex.util;
 
-import adapter.ViewHelper;
 import app.core.SdkContext;
-
+import app.util.AdHelper;
 
 import android.text.TextUtils;
 
 import java.io.Closeable;
 
-import zenvivex.filter.FilterOperator;
+import operators.FilterOperator;
 import zenvivex.function.FunctionCallHolder;
 import zenvivex.json.JsonPath;
 
@@ -68,7 +67,7 @@ public final class TemplateUtils implements FilterOperator {
                         } else {
                             // A function result is replaced by its named operator's output, or
                             // null when no operator is registered.
-                            FilterOperator filterOperator = FilterOperators.getOperator(functionCallHolder.name);
+                            FilterOperator filterOperator = AdHelper.getOperator(functionCallHolder.name);
                             result = filterOperator != null
                                     ? filterOperator.apply(null, functionCallHolder.args)
                                     : null;
@@ -124,10 +123,10 @@ public final class TemplateUtils implements FilterOperator {
         float endG = srgbToLinear(((endValue >> 8) & 0xFF) / 255.0f);
         float endB = srgbToLinear((endValue & 0xFF) / 255.0f);
 
-        endA = ViewHelper.scaleAndOffset(endA, startA, time, startA);
-        endR = ViewHelper.scaleAndOffset(endR, startR, time, startR);
-        endG = ViewHelper.scaleAndOffset(endG, startG, time, startG);
-        endB = ViewHelper.scaleAndOffset(endB, startB, time, startB);
+        endA = scaleAndOffset(endA, startA, time, startA);
+        endR = scaleAndOffset(endR, startR, time, startR);
+        endG = scaleAndOffset(endG, startG, time, startG);
+        endB = scaleAndOffset(endB, startB, time, startB);
 
         int a = Math.round(endA * 255.0f);
         int r = Math.round(linearToSrgb(endR) * 255.0f);
@@ -135,6 +134,12 @@ public final class TemplateUtils implements FilterOperator {
         int b = Math.round(linearToSrgb(endB) * 255.0f);
 
         return (a << 24) | (r << 16) | (g << 8) | b;
+    }
+
+    public static float scaleAndOffset(float value, float scale, float offsetFrom, float offsetTo) {
+        // Computes (value - scale) * offsetFrom + offsetTo. For value 5, scale 1, offsetFrom 2 and
+        // offsetTo 3 the result is 11.
+        return (value - scale) * offsetFrom + offsetTo;
     }
 
     public static boolean isAsciiDigit(char c) {

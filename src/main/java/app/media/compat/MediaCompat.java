@@ -7,25 +7,25 @@ import android.os.Trace;
 import android.util.JsonReader;
 import android.view.View;
 
-import animation.ItemAnimation;
+import com.chad.library.adapter.base.animation.BaseAnimation;
 
 import com.google.gson.internal.LinkedTreeMap;
-import com.google.gson.internal.Oooo0_2;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import util.TaskRunner;
+import com.google.android.exoplayer2.util.Util;
 
-import parser.CollectionFactory;
+import collection.CollectionFactory;
 import parser.JsonValueReader;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class MediaCompat
-        implements ItemAnimation,
-        Oooo0_2,
+        implements BaseAnimation,
+        ObjectConstructor,
         CollectionFactory {
 
     /**
@@ -36,7 +36,7 @@ public final class MediaCompat
     public static HttpLoggingInterceptor loggingInterceptor;
 
     @Override
-    public Object OooO0Oo() {
+    public Object construct() {
         return new LinkedTreeMap<>();
     }
 
@@ -50,20 +50,20 @@ public final class MediaCompat
     }
 
     @Override
-    public Object parse(JsonReader reader, float scale) throws IOException {
+    public Object readColor(JsonReader reader, float scale) throws IOException {
         return JsonValueReader.read(reader, scale);
     }
 
     public static void beginSection(String sectionName) {
         // Trace sections need API 18; both methods use the same gate, so begin and end calls stay
         // paired.
-        if (TaskRunner.SDK_INT >= 18) {
+        if (Util.SDK_INT >= 18) {
             Trace.beginSection(sectionName);
         }
     }
 
     public static void endSection() {
-        if (TaskRunner.SDK_INT >= 18) {
+        if (Util.SDK_INT >= 18) {
             Trace.endSection();
         }
     }

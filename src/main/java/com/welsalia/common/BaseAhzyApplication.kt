@@ -1,6 +1,7 @@
 package com.welsalia.common
 
 import android.app.Application
+import app.di.AppModules
 import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.module.mine.shortcut.ShortcutConfig
 import kotlinx.coroutines.MainScope
@@ -11,7 +12,8 @@ import org.koin.core.context.stopKoin
 
 /**
  * The common library's application: onCreate runs initialize() (which starts Koin with this
- * Application; subclasses load their modules after super.initialize()), then initExtras() and
+ * Application and the library's modules app/di AppModules; subclasses load their modules after
+ * super.initialize()), then initExtras() and
  * setupAnalytics(). The ads are set up only once the user has agreed to the privacy terms: the
  * splash calls setSplashShowed after agreement, which runs initAdvertising and then goes on.
  */
@@ -34,7 +36,10 @@ abstract class BaseAhzyApplication : Application(), IAhzyParamsProvider {
         // A process starts its application once; a new application (as under a JVM test host)
         // replaces the Koin of the previous one.
         stopKoin()
-        startKoin { androidContext(this@BaseAhzyApplication) }
+        startKoin {
+            androidContext(this@BaseAhzyApplication)
+            modules(AppModules.viewModelModule, AppModules.networkModule)
+        }
     }
 
     open fun initExtras() {}

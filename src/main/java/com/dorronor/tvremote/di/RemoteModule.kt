@@ -1,5 +1,7 @@
 package com.dorronor.tvremote.di
 
+import com.dorronor.tvremote.moudle.cake_make.CakeMakeViewModel
+import com.dorronor.tvremote.moudle.cake_make.cake_share.CakeShareViewModel
 import com.dorronor.tvremote.moudle.hardware.HardwareViewModel
 import com.dorronor.tvremote.moudle.history.HistoryViewModel
 import com.dorronor.tvremote.moudle.home.HomeFragmentViewModel
@@ -8,12 +10,15 @@ import com.dorronor.tvremote.moudle.home.air_remote.AirViewModel
 import com.dorronor.tvremote.moudle.home.fan_remote.FanViewModel
 import com.dorronor.tvremote.moudle.home.select_brands.SelectBrandsViewModel
 import com.dorronor.tvremote.moudle.home.tv_remote.TVViewModel
+import com.dorronor.tvremote.moudle.load_data.LoadDataViewModel
 import com.dorronor.tvremote.moudle.mine.MineViewModel
 import com.dorronor.tvremote.moudle.search.SearchViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import android.os.Bundle
-import app.di.BaseViewModelDefinition
+import app.core.AppGlobals
+import com.dorronor.tvremote.data.net.MainApi
+import net.renladex.RetrofitFactory
 
 object RemoteModule {
 
@@ -25,8 +30,6 @@ object RemoteModule {
         //home
         viewModel { HomeFragmentViewModel(get()) }
         viewModel { HomeTabViewModel(get()) }
-        // the common library's base view model (search web tab), as app/di defines it
-        viewModel(definition = BaseViewModelDefinition)
         //人
         viewModel { MineViewModel(get()) }
         viewModel { HistoryViewModel(get()) }
@@ -39,12 +42,20 @@ object RemoteModule {
         viewModel { (bundle: Bundle) -> TVViewModel(get(), bundle) }
         viewModel { (bundle: Bundle) -> AirViewModel(get(), bundle) }
         viewModel { (bundle: Bundle) -> SearchViewModel(get(), bundle) }
+
+        //data
+        viewModel { (bundle: Bundle) -> LoadDataViewModel(get(), get(), bundle) }
+        viewModel { (bundle: Bundle) -> CakeShareViewModel(get(), get(), bundle) }
+
+        viewModel { (bundle: Bundle) -> CakeMakeViewModel(get(), get(), bundle) }
     }
 
     /**
-     * Loading this module adds no definitions.
+     * The server API the load-data and cake screens call.
      */
     val netModule = module {
+        // built on the app's Retrofit (AppGlobals)
+        single { (AppGlobals.appConfig as RetrofitFactory<*>).retrofit.create(MainApi::class.java) }
 
     }
 

@@ -1,4 +1,4 @@
-package app.network
+package app.net
 
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -20,7 +20,7 @@ import retrofit2.http.QueryMap
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 
-interface RemoteApi {
+interface RequestApi {
     /**
      * Streaming lets large bodies be read incrementally instead of buffered, and the RANGE value
      * is sent exactly as given, for example "bytes=100-".
@@ -60,6 +60,7 @@ interface RemoteApi {
         @QueryMap map: Map<String, Any>
     ): Response<ResponseBody>
 
+    @FormUrlEncoded
     @PUT
     suspend fun postForm(
         @Url path: String,
