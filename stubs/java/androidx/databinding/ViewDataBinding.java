@@ -12,6 +12,8 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -24,12 +26,12 @@ import java.lang.ref.WeakReference;
  * the binding on its root view, observes the Observables the bindings read (updateRegistration)
  * or LiveData the bindings read (updateRegistration, updateLiveDataRegistration) and re-runs
  * executeBindings when one of them changes; the binding of an included layout rebinds through the
- * binding that includes it. A rebind asked for on the main thread runs at once (the runtime posts
- * it to the next frame); one asked for on another thread is posted to the main thread.
+ * binding that includes it. A rebind asked for is posted to the main thread and runs when it
+ * idles (the runtime posts it to the next frame), or on start while a set lifecycle owner is not
+ * yet started; executePendingBindings runs the pending bindings at once.
  */
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final int MAX_REBINDS = 100;
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
@@ -37,13 +39,14 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private boolean mInLiveDataRegisterObserver;
-    private boolean mRebindPosted;
     private final Runnable mRebindRunnable = () -> {
         synchronized (this) {
-            mRebindPosted = false;
+            mPendingRebind = false;
         }
-        executeBindingsInternal();
+        executePendingBindings();
     };
+    @Nullable
+    private OnStartListener mOnStartListener;
     @Nullable
     private ViewDataBinding mContainingBinding;
     @Nullable
@@ -90,7 +93,16 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         if (mLifecycleOwner == lifecycleOwner) {
             return;
         }
+        if (mLifecycleOwner != null) {
+            mLifecycleOwner.getLifecycle().removeObserver(mOnStartListener);
+        }
         mLifecycleOwner = lifecycleOwner;
+        if (lifecycleOwner != null) {
+            if (mOnStartListener == null) {
+                mOnStartListener = new OnStartListener(this);
+            }
+            lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
+        }
         for (Registration registration : mLocalFieldObservers) {
             if (registration != null) {
                 registration.setLifecycleOwner(lifecycleOwner);
@@ -125,25 +137,25 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     /**
-     * Runs the pending bindings; a rebind asked for while they run runs right after them, one asked
-     * for off the main thread is posted to it.
+     * Posts one run of the pending bindings to the main thread (none while one is pending); while a
+     * set lifecycle owner is not started, they run on its start instead.
      */
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
-        } else if (Looper.myLooper() != Looper.getMainLooper()) {
-            synchronized (this) {
-                if (mRebindPosted) {
-                    return;
-                }
-                mRebindPosted = true;
-            }
-            new Handler(Looper.getMainLooper()).post(mRebindRunnable);
-        } else if (mIsExecutingPendingBindings) {
-            mPendingRebind = true;
-        } else {
-            executeBindingsInternal();
+            return;
         }
+        LifecycleOwner owner = mLifecycleOwner;
+        if (owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
+        synchronized (this) {
+            if (mPendingRebind) {
+                return;
+            }
+            mPendingRebind = true;
+        }
+        new Handler(Looper.getMainLooper()).post(mRebindRunnable);
     }
 
     public void executePendingBindings() {
@@ -154,24 +166,21 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
+    /** Runs executeBindings if anything is dirty; asked for while it runs, it is posted instead. */
     private void executeBindingsInternal() {
         if (mIsExecutingPendingBindings) {
-            mPendingRebind = true;
+            requestRebind();
             return;
         }
-        int runs = 0;
-        do {
-            mPendingRebind = false;
-            if (!hasPendingBindings()) {
-                return;
-            }
-            mIsExecutingPendingBindings = true;
-            try {
-                executeBindings();
-            } finally {
-                mIsExecutingPendingBindings = false;
-            }
-        } while (mPendingRebind && ++runs < MAX_REBINDS);
+        if (!hasPendingBindings()) {
+            return;
+        }
+        mIsExecutingPendingBindings = true;
+        try {
+            executeBindings();
+        } finally {
+            mIsExecutingPendingBindings = false;
+        }
     }
 
     /** Runs the pending bindings of an included layout's binding from its container's. */
@@ -246,6 +255,23 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
         if (onFieldChange(localFieldId, object, fieldId)) {
             requestRebind();
+        }
+    }
+
+    /** Runs the pending bindings when the lifecycle owner starts; holds its binding weakly. */
+    private static final class OnStartListener implements LifecycleEventObserver {
+        private final WeakReference<ViewDataBinding> mBinding;
+
+        OnStartListener(ViewDataBinding binding) {
+            mBinding = new WeakReference<>(binding);
+        }
+
+        @Override
+        public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+            ViewDataBinding binding = mBinding.get();
+            if (event == Lifecycle.Event.ON_START && binding != null) {
+                binding.executePendingBindings();
+            }
         }
     }
 

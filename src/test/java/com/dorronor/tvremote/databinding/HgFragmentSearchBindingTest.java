@@ -2,9 +2,11 @@ package com.dorronor.tvremote.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
@@ -30,6 +32,7 @@ public class HgFragmentSearchBindingTest {
         SearchViewModel viewModel = new SearchViewModel(app, new Bundle());
         binding.setViewModel(viewModel);
         viewModel.textValue.set("格力");
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("格力", binding.etSearch.getText().toString());
 
         binding.etSearch.setText("美的");

@@ -186,7 +186,7 @@ open class PwFragmentHomeItemBindingImpl : PwFragmentHomeItemBinding {
             this.mboundView1.setCardBackgroundColor(viewmodelPwCategoryColor)
             // resolve the icon by its drawable resource name
             val imageView = this.mboundView2
-            if (imageView.getContext() != null && viewmodelPwCategoryIcon != null) {
+            if (imageView.getContext() != null) {
                 val identifier = imageView.getContext().getResources()
                         .getIdentifier(viewmodelPwCategoryIcon, "drawable", imageView.getContext().getPackageName())
                 Logger.debug("bindDrawableToImageView, imageView: " + imageView + ", drawable: " + viewmodelPwCategoryIcon)

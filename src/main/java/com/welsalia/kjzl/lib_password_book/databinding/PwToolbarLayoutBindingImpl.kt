@@ -125,8 +125,7 @@ class PwToolbarLayoutBindingImpl : PwToolbarLayoutBinding {
         if ((dirtyFlags and 0xcL) != 0L) {
             BindingAdapters.setClickWithInterval(this.imageBack, LeftOnClick)
         }
-        // Nothing to show until a toolbar bean is set (a full rebind runs before that).
-        if ((dirtyFlags and 0xaL) != 0L && ToolbarBean != null) {
+        if ((dirtyFlags and 0xaL) != 0L) {
             // An empty title keeps the layout's text
             val title = ToolbarBeanTitle ?: ""
             if (title.length != 0) {

@@ -71,6 +71,7 @@ class PwHomeFragmentTest {
         assertEquals("2", rowText(grid, 4, R.id.pw_category_num))
 
         grid.getChildAt(4).performLongClick()
+        PwTestSupport.idle()
         val badge = grid.getChildAt(4).findViewById<View>(R.id.delect_image)
         assertEquals(View.VISIBLE, badge.visibility)
         click(badge)
