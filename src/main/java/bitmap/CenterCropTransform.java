@@ -1,11 +1,14 @@
 package bitmap;
 
-import load.Key;
-
-import pool.BitmapPool;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.graphics.Paint;
 
 import androidx.annotation.NonNull;
 
@@ -47,7 +50,15 @@ public final class CenterCropTransform extends BitmapTransformation {
           toTransform.getConfig() != null ? toTransform.getConfig() : Bitmap.Config.ARGB_8888);
       // Keeps the source's alpha flag, so an opaque source gives an opaque result.
       result.setHasAlpha(toTransform.hasAlpha());
-      TransformationUtils.applyMatrix(toTransform, result, matrix);
+      // Glide's private applyMatrix: draws under the shared bitmap-drawing lock.
+      TransformationUtils.getBitmapDrawableLock().lock();
+      try {
+        Canvas canvas = new Canvas(result);
+        canvas.drawBitmap(toTransform, matrix, new Paint(TransformationUtils.PAINT_FLAGS));
+        canvas.setBitmap(null);
+      } finally {
+        TransformationUtils.getBitmapDrawableLock().unlock();
+      }
       toTransform = result;
     }
     return toTransform;

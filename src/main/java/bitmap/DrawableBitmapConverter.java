@@ -1,7 +1,9 @@
 package bitmap;
 
-import pool.BitmapPool;
-import pool.BitmapPoolAdapter;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -65,7 +67,7 @@ public final class DrawableBitmapConverter {
         }
 
         // Drawing takes the lock shared with other bitmap drawing code.
-        final Lock lock = TransformationUtils.BITMAP_DRAWABLE_LOCK;
+        final Lock lock = TransformationUtils.getBitmapDrawableLock();
         lock.lock();
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
         result = pool.get(widthL, heightL, config);

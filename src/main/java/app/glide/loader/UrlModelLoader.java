@@ -1,34 +1,32 @@
 package app.glide.loader;
 
-import load.DecodeOptions;
-
-import model.GlideUrl;
-import model.ModelLoaderFactory;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import androidx.annotation.NonNull;
-
-import com.bumptech.glide.load.model.OooOO0_2;
-import com.bumptech.glide.load.model.OooOOO0_2;
 
 import java.io.InputStream;
 import java.net.URL;
 
 // Loads URL models by wrapping them in a GlideUrl and delegating to the GlideUrl loader.
-public final class UrlModelLoader implements OooOO0_2<URL, InputStream> {
-    public final OooOO0_2<GlideUrl, InputStream> delegate;
+public final class UrlModelLoader implements ModelLoader<URL, InputStream> {
+    public final ModelLoader<GlideUrl, InputStream> delegate;
 
-    public UrlModelLoader(OooOO0_2<GlideUrl, InputStream> delegate) {
+    public UrlModelLoader(ModelLoader<GlideUrl, InputStream> delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public boolean OooO00o(@NonNull URL model) {
+    public boolean handles(@NonNull URL model) {
         return true;
     }
 
     @Override
-    public OooOO0_2.OooO00o_2 OooO0O0(@NonNull URL model, int width, int height, @NonNull DecodeOptions options) {
-        return delegate.OooO0O0(new GlideUrl(model), width, height, options);
+    public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull URL model, int width, int height, @NonNull Options options) {
+        return delegate.buildLoadData(new GlideUrl(model), width, height, options);
     }
 
     /**
@@ -37,8 +35,8 @@ public final class UrlModelLoader implements OooOO0_2<URL, InputStream> {
     public static final class Factory implements ModelLoaderFactory<URL, InputStream> {
         @Override
         @NonNull
-        public OooOO0_2<URL, InputStream> build(OooOOO0_2 multiFactory) {
-            return new UrlModelLoader(multiFactory.OooO0O0(GlideUrl.class, InputStream.class));
+        public ModelLoader<URL, InputStream> build(MultiModelLoaderFactory multiFactory) {
+            return new UrlModelLoader(multiFactory.build(GlideUrl.class, InputStream.class));
         }
 
         /**
