@@ -11,7 +11,6 @@ mkdir -p "$gen" "$target/classes" "$target/test-classes/com/android/tools"
 # packages whose R the code imports, beside the app's and the libraries' own
 extra=(com.welsalia.kjzl.lib_password_book com.welsalia.base com.welsalia.common
        com.anythink.sdk.core com.anythink.network.mobrain androidx.databinding.library)
-res=()
 for file in "$target"/aars/*.aar; do
   dir="$target/aar/$(basename "$file" .aar)"
   if [ ! -d "$dir" ]; then
@@ -19,19 +18,10 @@ for file in "$target"/aars/*.aar; do
     [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -x 'META-INF/*' -d "$target/classes"
     # aapt 1 does not know the short <id name=".."/> form that newer AARs use
     [ -d "$dir/res" ] && find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i 's|<id name="\([^"]*\)"/>|<item type="id" name="\1"/>|g' {} +
-  fi
-  # Kotlin finds a library's top-level functions (by viewModel(), viewModelScope, ...) only through its module file
-  if [ -f "$dir/classes.jar" ]; then unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$target/classes" >/dev/null 2>&1 || true; fi
-done
-for aar in "$target"/aar/*/; do
-  if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
-    res+=(-S "$aar/res")
-    pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)
-    [ -n "$pkg" ] && extra+=("$pkg")
+    # Kotlin finds a library's top-level functions (by viewModel(), viewModelScope, ...) only through its module file
+    if [ -f "$dir/classes.jar" ]; then unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$target/classes" >/dev/null 2>&1 || true; fi
   fi
 done
-extras=$(printf '%s:' "${extra[@]}"); extras=${extras%:}
-
 stamp="$target/resources.ap_"
 rm -rf "$target/build-src"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
@@ -43,6 +33,17 @@ PROPS
 if [ -f "$stamp" ] && [ -z "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$base/src/main/assets" -newer "$stamp" 2>/dev/null | head -1)" ]; then
   exit 0
 fi
+
+# the AARs' resources and packages, for aapt
+res=()
+for aar in "$target"/aar/*/; do
+  if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
+    res+=(-S "$aar/res")
+    pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)
+    [ -n "$pkg" ] && extra+=("$pkg")
+  fi
+done
+extras=$(printf '%s:' "${extra[@]}"); extras=${extras%:}
 rm -rf "$gen"; mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$gen" -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res[@]}" \

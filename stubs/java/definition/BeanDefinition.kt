@@ -17,7 +17,4 @@ class BeanDefinition<T : Any>(
     val kind: Kind,
     val secondaryTypes: List<KClass<*>>,
     val options: Options,
-) {
-    /** Set by viewmodel.setIsViewModel; Koin 3 serves a view model from its plain factory. */
-    var isViewModel = false
-}
+)

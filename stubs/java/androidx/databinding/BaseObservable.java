@@ -31,12 +31,7 @@ public class BaseObservable implements Observable {
 
     /** Notifies that every property changed (property id 0, BR._all). */
     public void notifyChange() {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                return;
-            }
-        }
-        mCallbacks.notifyCallbacks(this, 0, null);
+        notifyPropertyChanged(0);
     }
 
     public void notifyPropertyChanged(int fieldId) {

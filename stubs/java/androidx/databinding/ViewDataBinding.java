@@ -20,6 +20,7 @@ import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
 import java.lang.ref.WeakReference;
+import java.util.function.Supplier;
 
 /**
  * Base of the generated binding classes: finds the tagged views of a layout (mapBindings), keeps
@@ -122,7 +123,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     protected void setRootTag(View[] views) {
         for (View view : views) {
-            view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+            setRootTag(view);
         }
     }
 
@@ -200,43 +201,35 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
      * calls onFieldChange and, if it returns true, requestRebind. Returns true if the slot changed.
      */
     protected boolean updateRegistration(int localFieldId, Observable observable) {
-        if (observable == null) {
-            return unregisterFrom(localFieldId);
-        }
-        Registration registration = mLocalFieldObservers[localFieldId];
-        if (registration != null) {
-            if (registration.target == observable) {
-                return false;
-            }
-            unregisterFrom(localFieldId);
-        }
-        registration = new PropertyRegistration(this, localFieldId, observable);
-        mLocalFieldObservers[localFieldId] = registration;
-        observable.addOnPropertyChangedCallback(((PropertyRegistration) registration).callback);
-        return true;
+        return registerTo(localFieldId, observable, () -> new PropertyRegistration(this, localFieldId, observable));
     }
 
     /** The same for a LiveData, observed with the lifecycle owner (see setLifecycleOwner). */
     protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
         mInLiveDataRegisterObserver = true;
         try {
-            if (observable == null) {
-                return unregisterFrom(localFieldId);
-            }
-            Registration registration = mLocalFieldObservers[localFieldId];
-            if (registration != null) {
-                if (registration.target == observable) {
-                    return false;
-                }
-                unregisterFrom(localFieldId);
-            }
-            registration = new LiveDataRegistration(this, localFieldId, observable);
-            mLocalFieldObservers[localFieldId] = registration;
-            registration.setLifecycleOwner(mLifecycleOwner);
-            return true;
+            return registerTo(localFieldId, observable, () -> new LiveDataRegistration(this, localFieldId, observable));
         } finally {
             mInLiveDataRegisterObserver = false;
         }
+    }
+
+    /** Puts the registration that create makes for target in slot localFieldId and starts it. */
+    private boolean registerTo(int localFieldId, Object target, Supplier<Registration> create) {
+        if (target == null) {
+            return unregisterFrom(localFieldId);
+        }
+        Registration registration = mLocalFieldObservers[localFieldId];
+        if (registration != null) {
+            if (registration.target == target) {
+                return false;
+            }
+            unregisterFrom(localFieldId);
+        }
+        registration = create.get();
+        mLocalFieldObservers[localFieldId] = registration;
+        registration.start(mLifecycleOwner);
+        return true;
     }
 
     protected boolean unregisterFrom(int localFieldId) {
@@ -292,6 +285,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         }
 
+        /** Begins observing target, once the registration is in its slot. */
+        void start(@Nullable LifecycleOwner owner) {
+            setLifecycleOwner(owner);
+        }
+
         /** The binding if this is still its slot's registration, else null (and unregisters). */
         ViewDataBinding current() {
             ViewDataBinding owner = binding.get();
@@ -316,6 +314,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
         PropertyRegistration(ViewDataBinding binding, int localFieldId, Observable target) {
             super(binding, localFieldId, target);
+        }
+
+        @Override
+        void start(@Nullable LifecycleOwner owner) {
+            ((Observable) target).addOnPropertyChangedCallback(callback);
         }
 
         @Override

@@ -40,19 +40,8 @@ public final class LitePal {
         };
     }
 
-    public static synchronized <T> List<T> findAll(Class<T> modelClass, long... ids) {
-        String where = null;
-        String[] args = null;
-        if (ids != null && ids.length > 0) {
-            StringBuilder in = new StringBuilder("id in (");
-            args = new String[ids.length];
-            for (int i = 0; i < ids.length; i++) {
-                in.append(i == 0 ? "?" : ",?");
-                args[i] = String.valueOf(ids[i]);
-            }
-            where = in.append(")").toString();
-        }
-        return query(modelClass, where, args, null);
+    public static synchronized <T> List<T> findAll(Class<T> modelClass) {
+        return query(modelClass, null, null, null);
     }
 
     /** Deletes the rows of the table matching conditions[0] (its "?" bound to the rest). */
@@ -60,11 +49,6 @@ public final class LitePal {
         SQLiteDatabase db = database();
         if (!tableExists(db, tableName)) return 0;
         return db.delete(tableName, whereClause(conditions), whereArgs(conditions));
-    }
-
-    public static synchronized int deleteAll(Class<?> modelClass, String... conditions) {
-        ensureTable(modelClass);
-        return database().delete(tableName(modelClass), whereClause(conditions), whereArgs(conditions));
     }
 
     public static FluentQuery where(String... conditions) {
@@ -104,7 +88,6 @@ public final class LitePal {
                 String column = field.getName().toLowerCase();
                 if (value == null) values.putNull(column);
                 else if (value instanceof Boolean) values.put(column, (Boolean) value ? 1 : 0);
-                else if (value instanceof Number) values.put(column, value.toString());
                 else values.put(column, value.toString());
             }
         } catch (IllegalAccessException e) {

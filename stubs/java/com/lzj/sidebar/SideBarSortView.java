@@ -32,6 +32,9 @@ public class SideBarSortView extends View {
     @Nullable
     OnIndexChangedListener listener;
 
+    private static final int SELECTED_COLOR = Color.parseColor("#0476F8");
+    private static final int LETTER_COLOR = Color.parseColor("#666666");
+
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public SideBarSortView(Context context) {
@@ -49,7 +52,7 @@ public class SideBarSortView extends View {
         super.onDraw(canvas);
         float cell = getHeight() / (float) OooOO0o.length;
         for (int i = 0; i < OooOO0o.length; i++) {
-            paint.setColor(i == OooO0o0 ? Color.parseColor("#0476F8") : Color.parseColor("#666666"));
+            paint.setColor(i == OooO0o0 ? SELECTED_COLOR : LETTER_COLOR);
             paint.setFakeBoldText(i == OooO0o0);
             canvas.drawText(OooOO0o[i], getWidth() / 2f, cell * i + cell * 0.75f, paint);
         }

@@ -15,14 +15,6 @@ public abstract class LitePalSupport {
         return true;
     }
 
-    public boolean isSaved() {
-        return baseObjId > 0;
-    }
-
-    public long getBaseObjId() {
-        return baseObjId;
-    }
-
     /** Set by LitePal when it reads the object from its row. */
     public void assignBaseObjId(long id) {
         baseObjId = id;

@@ -1,9 +1,9 @@
 // Stand-in for the maker's TopOn interstitial manager. The TopOn SDK is not served, so no
-// interstitial ever loads: each request ends in the load listener's failure, once.
+// interstitial ever loads: each request ends in the load listener's failure, once, as
+// InterstitialAdHelper reports it.
 package com.welsalia.topon.module.interstitial
 
 import androidx.fragment.app.FragmentActivity
-import com.anythink.core.api.AdError
 import com.welsalia.common.topon.InterstitialAdListener
 import com.welsalia.common.topon.InterstitialListener
 
@@ -16,6 +16,6 @@ object InterstitialAdManager {
         listener: InterstitialAdListener,
         listener2: InterstitialListener
     ) {
-        listener.onInterstitialAutoLoadFail(adPlacementId, AdError("no_fill", "no interstitial available"))
+        InterstitialAdHelper(activity, activity, listener2).autoShow(adPlacementId, 0, listener)
     }
 }
