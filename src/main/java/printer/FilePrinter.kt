@@ -13,6 +13,9 @@ import java.util.Locale
  */
 class FilePrinter : Printer {
     private var cleaned = false
+    // Made at the first line written; print is synchronized, so no two threads share a format.
+    private val dayFormat by lazy { SimpleDateFormat("yyyy-MM-dd", Locale.US) }
+    private val timeFormat by lazy { SimpleDateFormat("HH:mm:ss.SSS", Locale.US) }
 
     @Synchronized
     override fun print(config: LogConfig, level: LogLevel, tag: String, message: String) {
@@ -25,14 +28,14 @@ class FilePrinter : Printer {
                 ?.forEach { it.delete() }
         }
         val now = Date()
-        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(now)
+        val day = dayFormat.format(now)
         var index = 0
         var file = File(dir, "${config.fileNamePrefix}$day.log")
         while (file.exists() && file.length() >= config.maxFileSize) {
             index++
             file = File(dir, "${config.fileNamePrefix}${day}_$index.log")
         }
-        val time = SimpleDateFormat("HH:mm:ss.SSS", Locale.US).format(now)
+        val time = timeFormat.format(now)
         file.appendText("$time ${level.name} ${config.tagPrefix}$tag: $message\n")
     }
 }

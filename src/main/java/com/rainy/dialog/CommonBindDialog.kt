@@ -11,31 +11,18 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 
 /**
  * The maker's binding dialog: shows the layout layoutId through its binding VB (a plain view
  * holder when the layout has no binding class) and hands binding and dialog to bindAction.
  */
-open class CommonBindDialog<VB : ViewBinding> : DialogFragment() {
+open class CommonBindDialog<VB : ViewBinding> : LayoutDialog() {
 
-    var layoutId: Int = 0
     var bindAction: ((VB, Dialog) -> Unit)? = null
-    private var cancelableOutside = true
     private var gravity = Gravity.CENTER
     private var fullScreen = false
     private var dimEnabled = true
-
-    fun setCancelableOutside(cancelable: Boolean) {
-        cancelableOutside = cancelable
-    }
-
-    fun setCancelableOnBackPressed(cancelable: Boolean) {
-        isCancelable = cancelable
-    }
 
     fun setGravity(gravity: Int) {
         this.gravity = gravity
@@ -72,23 +59,12 @@ open class CommonBindDialog<VB : ViewBinding> : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        val dialog = dialog ?: return
-        dialog.setCanceledOnTouchOutside(cancelableOutside && isCancelable)
-        dialog.window?.apply {
+        dialog?.window?.apply {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setGravity(gravity)
             setLayout(if (fullScreen) WindowManager.LayoutParams.MATCH_PARENT else WindowManager.LayoutParams.WRAP_CONTENT,
                 WindowManager.LayoutParams.WRAP_CONTENT)
             if (!dimEnabled) clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
-    }
-
-    fun show(activity: FragmentActivity) {
-        show(activity.supportFragmentManager, javaClass.simpleName)
-    }
-
-    /** Shows the dialog over a fragment's page. */
-    fun show(fragment: Fragment) {
-        show(fragment.childFragmentManager, javaClass.simpleName)
     }
 }

@@ -53,7 +53,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
         val page = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
         val bar = QMUITopBarLayout(inflater.context)
         if (isNeedBackIcon()) {
-            bar.addLeftBackImageButton().setOnClickListener { requireActivity().onBackPressed() }
+            bar.addLeftBackImageButton().setOnClickListener { onActivityBackPressed() }
         }
         topBar = bar
         page.addView(bar, LinearLayout.LayoutParams(-1, -2))

@@ -1,10 +1,6 @@
 package com.welsalia.base.arch.list
 
 import android.annotation.SuppressLint
-import android.view.LayoutInflater
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import app.adapter.listeners.BindingClickListener
 import app.adapter.listeners.ItemClickListener
 import app.adapter.listeners.ItemLongClickListener
@@ -35,12 +31,7 @@ class PageAdapter(
 
     override fun getItemCount(): Int = data.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
-            LayoutInflater.from(parent.context), layoutId, parent, false
-        )
-        return BaseViewHolder(binding)
-    }
+    override fun getLayoutId(): Int = layoutId
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val item = data[position]

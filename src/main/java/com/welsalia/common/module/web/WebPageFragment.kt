@@ -14,6 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.welsalia.base.util.IntentBuilder
+import display.DisplayUtil
 
 /**
  * A web page (the user agreement, the privacy policy): shows the page at the "url" extra, or the
@@ -73,7 +74,7 @@ class WebPageFragment : Fragment() {
         callback?.invoke()
     }
 
-    private fun dp(value: Int) = (value * resources.displayMetrics.density + 0.5f).toInt()
+    private fun dp(value: Int) = DisplayUtil.dp2px(requireContext(), value)
 
     companion object {
         private var onCloseCallback: (() -> Unit)? = null

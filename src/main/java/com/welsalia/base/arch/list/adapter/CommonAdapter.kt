@@ -1,10 +1,6 @@
 package com.welsalia.base.arch.list.adapter
 
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.AdapterListUpdateCallback
@@ -42,9 +38,6 @@ abstract class CommonAdapter<T : Any>(
         }
     }
 
-    /** The layout of a row. */
-    abstract fun getLayoutId(): Int
-
     val currentList: List<T> get() = differ.currentList
 
     fun submitList(list: List<T>?) {
@@ -54,13 +47,6 @@ abstract class CommonAdapter<T : Any>(
     fun getItem(position: Int): T = differ.currentList[position]
 
     override fun getItemCount(): Int = differ.currentList.size
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
-            LayoutInflater.from(parent.context), getLayoutId(), parent, false
-        )
-        return BaseViewHolder(binding)
-    }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val item = getItem(position)
