@@ -33,7 +33,6 @@ class LoadDataFragment : MYBaseFragment<FragmentLoadDataBinding, LoadDataViewMod
         binding.lifecycleOwner = this
         topBar?.setTitle("")
         WindowUtil.setupStatusBar(activity)
-        WindowUtil.setupStatusBar(activity)
         // Finishing is tied to the view lifecycle, so updates stop once the view is destroyed.
         // Both modes end with RESULT_CANCELED.
         loadDataViewModel.isFinished.observe(viewLifecycleOwner) {

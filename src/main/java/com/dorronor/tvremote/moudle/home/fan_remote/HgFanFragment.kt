@@ -50,7 +50,7 @@ class HgFanFragment : MYBaseFragment<HgFragmentFanBinding, FanViewModel>() {
                 4
             ).save()
         }.apply {
-            // Both the success and failure of the save are ignored.
+            // A saved row is announced to the history list (HgEvent); a failed save is ignored.
             onSuccess { org.greenrobot.eventbus.EventBus.getDefault().post(com.dorronor.tvremote.data.event.HgEvent()) }
             onError { }
         }

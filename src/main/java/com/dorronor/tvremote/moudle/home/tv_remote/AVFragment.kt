@@ -64,7 +64,7 @@ class AVFragment : MYBaseFragment<HgFragmentTvBinding, TVViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         WindowUtil.setupWindow(activity)
-        WindowUtil.setupWindow(activity)
+        WindowUtil.setupStatusBar(activity)
         this.binding.setLifecycleOwner(this)
         this.binding.setPage(this)
         this.binding.setViewModel(tvViewModel)
