@@ -239,47 +239,39 @@ class HgFragmentFanBindingImpl private constructor(
             return
         }
         val viewModel = page.getViewModel()
+        if (sourceId == 4) {
+            // While showDialog is true, the "does the device respond?" dialog comes first:
+            // cancel counts a try, confirm switches the power.
+            if (viewModel.showDialog.get() == true) {
+                DialogBuilder.build(CommonDialogSetup(FanSpeedUpAction(page), ToggleFanAction(page)))
+                    .show(page.requireActivity())
+            } else if (viewModel.isMuted.get() == true) {
+                viewModel.isMuted.set(false)
+                ToastUtil.show(page, "已开启")
+            } else {
+                viewModel.isMuted.set(true)
+                ToastUtil.show(page, "已关闭")
+            }
+            return
+        }
+        // the other keys act only while the power is on (isMuted exactly false)
+        if (viewModel.isMuted.get() != false) {
+            ToastUtil.show(page, "请先打开电源")
+            return
+        }
         when (sourceId) {
-            4 -> {
-                // While showDialog is true, the "does the device respond?" dialog comes first:
-                // cancel counts a try, confirm switches the power.
-                if (viewModel.showDialog.get() == true) {
-                    DialogBuilder.build(CommonDialogSetup(FanSpeedUpAction(page), ToggleFanAction(page)))
-                        .show(page.requireActivity())
-                } else if (viewModel.isMuted.get() == true) {
-                    viewModel.isMuted.set(false)
-                    ToastUtil.show(page, "已开启")
-                } else {
-                    viewModel.isMuted.set(true)
-                    ToastUtil.show(page, "已关闭")
-                }
-            }
-            5 -> {
-                if (viewModel.isMuted.get() == false) {
-                    viewModel.powerOn.set(viewModel.powerOn.get() != true)
-                } else {
-                    ToastUtil.show(page, "请先打开电源")
-                }
-            }
+            5 -> viewModel.powerOn.set(viewModel.powerOn.get() != true)
             3 -> {
-                if (viewModel.isMuted.get() == false) {
-                    // speed stays within 1..3
-                    viewModel.initialSpeed.set(viewModel.initialSpeed.get()?.plus(1))
-                    if (viewModel.initialSpeed.get()!! >= 3) {
-                        viewModel.initialSpeed.set(3)
-                    }
-                } else {
-                    ToastUtil.show(page, "请先打开电源")
+                // speed stays within 1..3
+                viewModel.initialSpeed.set(viewModel.initialSpeed.get()?.plus(1))
+                if (viewModel.initialSpeed.get()!! >= 3) {
+                    viewModel.initialSpeed.set(3)
                 }
             }
             2 -> {
-                if (viewModel.isMuted.get() == false) {
-                    viewModel.initialSpeed.set(viewModel.initialSpeed.get()?.minus(1))
-                    if (viewModel.initialSpeed.get()!! <= 1) {
-                        viewModel.initialSpeed.set(1)
-                    }
-                } else {
-                    ToastUtil.show(page, "请先打开电源")
+                viewModel.initialSpeed.set(viewModel.initialSpeed.get()?.minus(1))
+                if (viewModel.initialSpeed.get()!! <= 1) {
+                    viewModel.initialSpeed.set(1)
                 }
             }
         }

@@ -1,7 +1,6 @@
 package com.welsalia.kjzl.lib_password_book
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -10,13 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.coroutine.CoroutineTask
 import com.welsalia.base.util.FragmentContainerActivity
-import com.dorronor.tvremote.moudle.home.HomeTabActivity
+import com.dorronor.tvremote.moudle.home.RemoteScreens
 import com.welsalia.kjzl.lib_password_book.common.PwRepository
 import com.welsalia.kjzl.lib_password_book.db.PwDatabase
 import com.welsalia.kjzl.lib_password_book.db.entity.PwItemBean
 import com.welsalia.kjzl.lib_password_book.moudle.home.PwHomeFragment
 import kotlinx.coroutines.Dispatchers
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Shared steps of the password-book tests: pages open in the app's fragment host activity. */
@@ -38,8 +36,7 @@ object PwTestSupport {
 
     /** Opens the main screen and taps the password tab (the third tab, PwHomeFragment). */
     fun openHome(): FragmentActivity {
-        val activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
-        idle()
+        val activity = RemoteScreens.openHome()
         activity.binding.tabhost.tabWidget.getChildTabViewAt(2).performClick()
         idle()
         return activity
@@ -50,13 +47,7 @@ object PwTestSupport {
         activity.supportFragmentManager.fragments.first { it is PwHomeFragment }.requireView()
 
     /** Opens the page that [from] started last (IntentBuilder.startFragment). */
-    fun openStarted(from: Activity): FragmentActivity = open(shadowOf(from).nextStartedActivity)
-
-    private fun open(intent: Intent): FragmentActivity {
-        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
-        idle()
-        return activity
-    }
+    fun openStarted(from: Activity): FragmentActivity = RemoteScreens.launch(shadowOf(from).nextStartedActivity)
 
     fun startedFragment(from: Activity): String? =
         shadowOf(from).peekNextStartedActivity()?.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT)

@@ -2,13 +2,12 @@ package com.dorronor.tvremote.moudle.base
 
 import android.os.Looper
 import com.dorronor.tvremote.moudle.home.HomeFragment
-import com.dorronor.tvremote.moudle.home.HomeTabActivity
+import com.dorronor.tvremote.moudle.home.RemoteScreens
 import com.welsalia.common.util.AdConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -23,7 +22,7 @@ class AdGatesTest {
     }
 
     private fun homePage(): HomeFragment {
-        val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        val home = RemoteScreens.openHome()
         return home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
     }
 

@@ -1,7 +1,5 @@
 package com.dorronor.tvremote.moudle.history
 
-import android.content.Intent
-import android.os.Looper
 import android.widget.ImageView
 import android.widget.TabHost
 import android.widget.TextView
@@ -9,6 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorronor.tvremote.R
 import com.dorronor.tvremote.data.bean.HistoryDataBean
 import com.dorronor.tvremote.moudle.home.HomeTabActivity
+import com.dorronor.tvremote.moudle.home.RemoteScreens.argsOf
+import com.dorronor.tvremote.moudle.home.RemoteScreens.idle
+import com.dorronor.tvremote.moudle.home.RemoteScreens.nextStarted
+import com.dorronor.tvremote.moudle.home.RemoteScreens.openHome
+import com.dorronor.tvremote.moudle.home.RemoteScreens.screenOf
+import com.dorronor.tvremote.moudle.home.RemoteScreens.startedScreen
 import com.dorronor.tvremote.moudle.home.air_remote.AirFragment
 import com.dorronor.tvremote.moudle.home.fan_remote.HgFanFragment
 import com.dorronor.tvremote.moudle.home.tv_remote.AVFragment
@@ -43,14 +47,6 @@ class HistoryTabTest {
         CoroutineTask.workDispatcher = Dispatchers.IO
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun openHome(): HomeTabActivity {
-        val activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
-        idle()
-        return activity
-    }
-
     private fun tabHost(activity: HomeTabActivity) = activity.findViewById<TabHost>(android.R.id.tabhost)
 
     private fun showTab(activity: HomeTabActivity, index: Int) {
@@ -72,12 +68,6 @@ class HistoryTabTest {
     private fun rowIcon(list: RecyclerView, i: Int) =
         shadowOf(((list.getChildAt(i) as android.view.ViewGroup).getChildAt(0) as ImageView).drawable).createdFromResId
 
-    private fun startedFragment(activity: HomeTabActivity): Pair<String?, android.os.Bundle?> {
-        val intent: Intent = shadowOf(activity).nextStartedActivity
-        return intent.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT) to
-            intent.getBundleExtra(FragmentContainerActivity.EXTRA_ARGUMENTS)
-    }
-
     @Test
     fun rowsAreListedNewestFirstWithIconsAndReopenTheirRemote() {
         HistoryDataBean(1000L, R.drawable.hg_home_air, "格力空调", 1).save()
@@ -92,15 +82,15 @@ class HistoryTabTest {
         assertEquals(R.drawable.hg_home_air, rowIcon(list, 2))
 
         list.getChildAt(1).performClick()
-        val (fan, fanArgs) = startedFragment(activity)
-        assertEquals(HgFanFragment::class.java.name, fan)
-        assertEquals("美的风扇", fanArgs!!.getString("intent_channel_name"))
-        assertFalse(fanArgs.getBoolean("intent_dialog_show", true))
+        val fan = nextStarted(activity)
+        assertEquals(HgFanFragment::class.java.name, screenOf(fan))
+        assertEquals("美的风扇", argsOf(fan).getString("intent_channel_name"))
+        assertFalse(argsOf(fan).getBoolean("intent_dialog_show", true))
 
         list.getChildAt(0).performClick()
-        assertEquals(AVFragment::class.java.name, startedFragment(activity).first)
+        assertEquals(AVFragment::class.java.name, startedScreen(activity))
         list.getChildAt(2).performClick()
-        assertEquals(AirFragment::class.java.name, startedFragment(activity).first)
+        assertEquals(AirFragment::class.java.name, startedScreen(activity))
     }
 
     @Test
@@ -131,6 +121,7 @@ class HistoryTabTest {
         idle()
 
         assertEquals(0, tabHost(activity).currentTab)
+        assertEquals(0, activity.selectedTab)
     }
 
     @Test
@@ -144,8 +135,7 @@ class HistoryTabTest {
             .putExtra("intent_channel_name", "格力空调")
             .putExtra("intent_dialog_show", false)
             .startFragment(AirFragment::class.java)
-        val remote = Robolectric.buildActivity(FragmentContainerActivity::class.java,
-            shadowOf(activity).nextStartedActivity).setup()
+        val remote = Robolectric.buildActivity(FragmentContainerActivity::class.java, nextStarted(activity)).setup()
         idle()
         remote.pause().stop().destroy()
         showTab(activity, 1)

@@ -2,17 +2,23 @@ package com.dorronor.tvremote.moudle.home
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorronor.tvremote.R
 import com.dorronor.tvremote.data.bean.HGAirBean
+import com.dorronor.tvremote.moudle.home.RemoteScreens.argsOf
+import com.dorronor.tvremote.moudle.home.RemoteScreens.idle
+import com.dorronor.tvremote.moudle.home.RemoteScreens.launch
+import com.dorronor.tvremote.moudle.home.RemoteScreens.nextStarted
+import com.dorronor.tvremote.moudle.home.RemoteScreens.openHome
+import com.dorronor.tvremote.moudle.home.RemoteScreens.screenOf
 import com.dorronor.tvremote.moudle.home.fan_remote.HgFanFragment
 import com.dorronor.tvremote.moudle.home.select_brands.SelectBrandsFragment
 import com.dorronor.tvremote.moudle.home.tv_remote.AVFragment
@@ -27,10 +33,10 @@ import com.welsalia.base.util.FragmentContainerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
@@ -39,21 +45,6 @@ import java.time.Duration
 /** Home tab card → brand list → remote, and the brand search, as the main screen opens them. */
 @RunWith(RobolectricTestRunner::class)
 class HomeBrandsTest {
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Shows the screen a started intent names in the fragment host, as the app does. */
-    private fun launch(intent: Intent?): FragmentContainerActivity {
-        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
-        idle()
-        return activity
-    }
-
-    private fun next(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
-
-    private fun screenOf(intent: Intent?) = intent!!.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT)
-
-    private fun argsOf(intent: Intent?): Bundle = intent!!.getBundleExtra(FragmentContainerActivity.EXTRA_ARGUMENTS)!!
 
     private fun click(view: View) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
@@ -66,13 +57,6 @@ class HomeBrandsTest {
         list.scrollToPosition(position)
         idle()
         click(list.findViewHolderForAdapterPosition(position)!!.itemView)
-    }
-
-    /** The main screen, which opens on the Home tab. */
-    private fun openHome(): HomeTabActivity {
-        val activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
-        idle()
-        return activity
     }
 
     /** Swipes the banner by pages and taps the card shown; returns the intent it starts. */
@@ -151,7 +135,7 @@ class HomeBrandsTest {
         val list = launch(tapCard(openHome(), 2))
         val brand = items(brands(list))[0].airName
         clickRow(brands(list), 0)
-        val remote = next(list)
+        val remote = nextStarted(list)
         assertEquals(AVFragment::class.java.name, screenOf(remote))
         assertEquals(brand + "电视", argsOf(remote).getString("intent_channel_name"))
         assertTrue(argsOf(remote).getBoolean("intent_dialog_show"))
@@ -162,14 +146,19 @@ class HomeBrandsTest {
     fun searchFiltersShowsEmptyStateAndOpensResult() {
         val list = launch(tapCard(openHome(), 0))
         click((list.fragment as SelectBrandsFragment).binding.QMUIRoundLinearLayout3)
-        val search = launch(next(list))
+        val search = launch(nextStarted(list))
         assertTrue(search.fragment is SearchFragment)
         val box = search.findViewById<EditText>(R.id.etSearch)
         val results = search.findViewById<RecyclerView>(R.id.recyclerView)
         val empty = search.findViewById<TextView>(R.id.search_empty_msg)
         assertEquals(32, items(results).size)
+        // the page's binding, found from its root, holds the box two-way to the keyword
+        val binding = (search.fragment as SearchFragment).binding
+        assertSame(binding, DataBindingUtil.getBinding(binding.root))
+        assertSame(results, binding.recyclerView)
 
         box.setText("华")
+        assertEquals("华", binding.viewModel!!.textValue.get())
         idle()
         assertEquals(listOf("华生", "华凌", "华宝"), items(results).map { it.airName })
         assertFalse(empty.isShown)
@@ -186,7 +175,7 @@ class HomeBrandsTest {
         box.setText("海尔")
         idle()
         clickRow(results, 0)
-        val remote = next(search)
+        val remote = nextStarted(search)
         assertEquals(HgFanFragment::class.java.name, screenOf(remote))
         assertEquals("海尔风扇", argsOf(remote).getString("intent_channel_name"))
 

@@ -1,26 +1,24 @@
 package com.dorronor.tvremote.moudle.home
 
-import android.os.Looper
-import com.dorronor.tvremote.data.event.ChangeTabEvent
+import com.dorronor.tvremote.moudle.home.RemoteScreens.idle
+import com.dorronor.tvremote.moudle.home.RemoteScreens.openHome
 import com.dorronor.tvremote.widget.tab.MainTabController
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** The main screen: tapping a tab, or a ChangeTabEvent, shows that tab's page. */
+/**
+ * The main screen: tapping a tab shows that tab's page. A ChangeTabEvent selecting a tab is followed
+ * in HistoryTabTest, through the empty history's go-home button that posts it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabActivityTest {
 
     @Test
     fun tappingTabShowsItsFragment() {
-        val activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
-        val idle = { shadowOf(Looper.getMainLooper()).idle() }
-        idle()
+        val activity = openHome()
         val tabs = activity.binding.tabhost.tabWidget
         for (i in listOf(1, 2, 3, 0)) {
             tabs.getChildTabViewAt(i).performClick()
@@ -30,14 +28,5 @@ class HomeTabActivityTest {
             assertEquals(i, activity.selectedTab)
         }
         assertTrue(activity.binding.tabhost.currentTab == 0)
-    }
-
-    @Test
-    fun changeTabEventSelectsThatTab() {
-        val activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
-        EventBus.getDefault().post(ChangeTabEvent(1))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, activity.binding.tabhost.currentTab)
-        assertEquals(1, activity.selectedTab)
     }
 }

@@ -1,7 +1,9 @@
 package com.dorronor.tvremote.moudle.home
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,8 +21,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** Test support for the remote screens: opens them as the brand list does and presses keys. */
+/**
+ * Test support for the app's screens: opens the main screen and the fragment host pages as the app
+ * does, reads what a screen started, and presses the remote screens' keys.
+ */
 object RemoteScreens {
+
+    /** The main screen, which opens on the Home tab. */
+    fun openHome(): HomeTabActivity =
+        Robolectric.buildActivity(HomeTabActivity::class.java).setup().get().also { idle() }
+
+    /** Shows the screen a started intent names in the fragment host, as the app does. */
+    fun launch(intent: Intent?): FragmentContainerActivity =
+        Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get().also { idle() }
 
     /** Opens a remote screen the way the app does: IntentBuilder extras into the fragment host. */
     fun open(
@@ -37,10 +50,7 @@ object RemoteScreens {
             .putExtra("intent_channel_name", name)
             .putExtra("intent_dialog_show", dialogShow)
             .startFragment(screen)
-        val intent = shadowOf(app).nextStartedActivity
-        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
-        idle()
-        return activity
+        return launch(shadowOf(app).nextStartedActivity)
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -77,10 +87,15 @@ object RemoteScreens {
         }
 
     /** The fragment class the last started host activity shows. */
-    fun startedScreen(activity: FragmentContainerActivity): String? =
-        shadowOf(activity).nextStartedActivity?.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT)
+    fun startedScreen(activity: Activity): String? = nextStarted(activity)?.let { screenOf(it) }
 
-    fun nextStarted(activity: FragmentContainerActivity): Intent? = shadowOf(activity).nextStartedActivity
+    fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    /** The fragment class a host-activity intent names. */
+    fun screenOf(intent: Intent?): String? = intent!!.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT)
+
+    /** The arguments a host-activity intent hands its fragment. */
+    fun argsOf(intent: Intent?): Bundle = intent!!.getBundleExtra(FragmentContainerActivity.EXTRA_ARGUMENTS)!!
 
     private val lastPress = HashMap<View, Long>()
 
@@ -105,7 +120,8 @@ object RemoteScreens {
         throw AssertionError("no key $label")
     }
 
-    private fun all(root: View): List<View> {
+    /** Every view under root, root first, in layout order. */
+    fun all(root: View): List<View> {
         val out = ArrayList<View>()
         fun walk(v: View) {
             out.add(v)

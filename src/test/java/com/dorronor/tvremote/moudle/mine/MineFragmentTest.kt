@@ -2,14 +2,11 @@ package com.dorronor.tvremote.moudle.mine
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import android.os.Vibrator
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.test.core.app.ApplicationProvider
 import com.dorronor.tvremote.MyApplication
-import com.dorronor.tvremote.moudle.home.HomeTabActivity
 import com.dorronor.tvremote.moudle.home.RemoteScreens
 import com.dorronor.tvremote.moudle.home.RemoteScreens.press
 import com.dorronor.tvremote.moudle.home.fan_remote.HgFanFragment
@@ -19,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -35,11 +31,11 @@ class MineFragmentTest {
 
     @Test
     fun theSwitchesTurnTheKeysSoundAndVibrationOff() {
-        val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        val home = RemoteScreens.openHome()
         val host = home.binding.tabhost
         assertEquals(4, host.tabWidget.tabCount) // no search tab while the ad options give none
         host.tabWidget.getChildTabViewAt(host.tabWidget.tabCount - 1).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        RemoteScreens.idle()
         val mine = home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         val sound = switchLabelled(mine.requireView(), "按键声音")
         val vibration = switchLabelled(mine.requireView(), "按键振动")
@@ -61,6 +57,8 @@ class MineFragmentTest {
         sound.performClick()
         press(screen, "电源")
         assertEquals(1, HardwareHelper.player.mediaItemCount)
+        assertEquals("file:///android_asset/didi.mp3",
+            HardwareHelper.player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertEquals(0L, shadowOf(vibrator).milliseconds)
 
         vibration.performClick()
@@ -68,16 +66,7 @@ class MineFragmentTest {
         assertEquals(100L, shadowOf(vibrator).milliseconds)
     }
 
-    private fun switchLabelled(root: View, label: String): CompoundButton {
-        if (root is CompoundButton && root.text.toString() == label) return root
-        if (root is ViewGroup) {
-            for (i in 0 until root.childCount) {
-                try {
-                    return switchLabelled(root.getChildAt(i), label)
-                } catch (_: AssertionError) {
-                }
-            }
-        }
-        throw AssertionError("no switch $label")
-    }
+    private fun switchLabelled(root: View, label: String): CompoundButton =
+        RemoteScreens.all(root).filterIsInstance<CompoundButton>().firstOrNull { it.text.toString() == label }
+            ?: throw AssertionError("no switch $label")
 }

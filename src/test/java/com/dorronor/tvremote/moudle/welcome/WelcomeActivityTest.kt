@@ -2,7 +2,6 @@ package com.dorronor.tvremote.moudle.welcome
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
@@ -10,8 +9,10 @@ import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.dorronor.tvremote.R
 import com.dorronor.tvremote.moudle.home.HomeTabActivity
+import com.dorronor.tvremote.moudle.home.RemoteScreens
+import com.dorronor.tvremote.moudle.home.RemoteScreens.idle
+import com.dorronor.tvremote.moudle.home.RemoteScreens.screenOf
 import com.rainy.dialog.CommonBindDialog
-import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.module.web.WebPageFragment
 import config.Url
 import org.junit.Assert.assertEquals
@@ -28,8 +29,6 @@ import org.robolectric.Shadows.shadowOf
 class WelcomeActivityTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun launch(): WelcomeActivity =
         Robolectric.buildActivity(WelcomeActivity::class.java).setup().get().also { idle() }
@@ -74,9 +73,8 @@ class WelcomeActivityTest {
             .single { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() == "《隐私政策》" }
         link.onClick(content)
         val next = shadowOf(app).nextStartedActivity
-        assertEquals(WebPageFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
-        val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
-        idle()
+        assertEquals(WebPageFragment::class.java.name, screenOf(next))
+        val page = RemoteScreens.launch(next)
         val web = page.fragment as WebPageFragment
         assertEquals(Url.privacyUrl, shadowOf(web.webView).lastLoadedUrl)
     }

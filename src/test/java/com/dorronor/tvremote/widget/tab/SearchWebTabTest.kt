@@ -2,9 +2,9 @@ package com.dorronor.tvremote.widget.tab
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.webkit.WebResourceRequest
 import com.dorronor.tvremote.moudle.home.HomeTabActivity
+import com.dorronor.tvremote.moudle.home.RemoteScreens
 import com.welsalia.common.util.AdConfig
 import org.json.JSONObject
 import org.junit.After
@@ -13,7 +13,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -35,11 +34,11 @@ class SearchWebTabTest {
 
     private fun openSearchTab(): Pair<HomeTabActivity, SearchWebPageFragment> {
         AdConfig.setOptions(JSONObject("""{"search_show": true, "search_url": "$url"}"""))
-        val activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        val activity = RemoteScreens.openHome()
         val host = activity.binding.tabhost
         assertEquals(5, host.tabWidget.tabCount)
         host.tabWidget.getChildTabViewAt(2).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        RemoteScreens.idle()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<SearchWebPageFragment>().single()
         return activity to page
     }

@@ -6,7 +6,6 @@ import com.dorronor.tvremote.moudle.hardware.HardwareFragment
 import com.dorronor.tvremote.moudle.home.RemoteScreens
 import com.dorronor.tvremote.moudle.home.RemoteScreens.press
 import com.dorronor.tvremote.moudle.home.RemoteScreens.shows
-import com.welsalia.base.util.FragmentContainerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -65,9 +63,9 @@ class AirRemoteTest {
         press(screen, "模式")
         RemoteScreens.pressInDialog(screen, R.id.btn_get_flag)
 
-        val intent = RemoteScreens.nextStarted(screen)!!
-        assertEquals(HardwareFragment::class.java.name, intent.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
-        val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        val intent = RemoteScreens.nextStarted(screen)
+        assertEquals(HardwareFragment::class.java.name, RemoteScreens.screenOf(intent))
+        val page = RemoteScreens.launch(intent)
         assertNotNull(page.findViewById(R.id.tv_hardware_title))
     }
 }
