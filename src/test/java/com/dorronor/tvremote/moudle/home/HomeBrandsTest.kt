@@ -110,11 +110,29 @@ class HomeBrandsTest {
         }
     }
 
+    /** Drags a finger down a view from fromY to toY in steps of ms milliseconds, then lifts it. */
+    private fun drag(view: View, fromY: Float, toY: Float, ms: Long) {
+        val start = SystemClock.uptimeMillis()
+        val event = { action: Int, step: Int, y: Float ->
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + step * ms, action, 50f, y, 0))
+        }
+        event(MotionEvent.ACTION_DOWN, 0, fromY)
+        for (step in 1..5) event(MotionEvent.ACTION_MOVE, step, fromY + (toY - fromY) * step / 5)
+        event(MotionEvent.ACTION_UP, 5, toY)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+    }
+
     @Test
     fun letterTapScrollsToItsGroup() {
         val list = launch(tapCard(openHome(), 0))
         val brands = brands(list)
         val target = items(brands).indexOfFirst { it.nameWord == "H" }
+        // pulled down past its top, then flung up to its end, the list stays usable
+        val layout = brands.layoutManager as LinearLayoutManager
+        drag(brands, 50f, 350f, 100)
+        assertEquals(0, layout.findFirstCompletelyVisibleItemPosition())
+        drag(brands, 350f, 50f, 5)
+        assertEquals(items(brands).size - 1, layout.findLastVisibleItemPosition())
         val letters = list.findViewById<SideBarLayout>(R.id.sidebar).OooO0oO
         val y = (SideBarSortView.OooOO0o.indexOf("H") + 0.5f) * letters.height / SideBarSortView.OooOO0o.size
         val now = SystemClock.uptimeMillis()
@@ -122,7 +140,6 @@ class HomeBrandsTest {
         letters.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5f, y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 
-        val layout = brands.layoutManager as LinearLayoutManager
         assertTrue(layout.findFirstVisibleItemPosition() > 0)
         assertTrue(target in layout.findFirstVisibleItemPosition()..layout.findLastVisibleItemPosition())
         // scrolling the list highlights the letter of the first brand shown
