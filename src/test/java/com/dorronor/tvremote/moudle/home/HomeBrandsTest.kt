@@ -110,7 +110,7 @@ class HomeBrandsTest {
         }
     }
 
-    /** Drags a finger down a view from fromY to toY in steps of ms milliseconds, then lifts it. */
+    /** Drags a finger along a view from fromY to toY in five moves ms milliseconds apart, then lifts it. */
     private fun drag(view: View, fromY: Float, toY: Float, ms: Long) {
         val start = SystemClock.uptimeMillis()
         val event = { action: Int, step: Int, y: Float ->
