@@ -719,14 +719,15 @@ class HgFragmentAirBindingImpl : HgFragmentAirBinding,
                         DialogBuilder.build(CommonDialogSetup(AirTemperatureUp(localPage), AirPowerToggle(localPage))).show(activity)
                     } else {
                         var messageText = ""
-                        // A null switchOn counts as off here, so the first press sets it to true.
+                        // switchOn true means the power is off; a null switchOn counts as on here, so
+                        // the press sets it to true and turns the remote off.
                         val JSwitchOnPower = localPage.getViewModel().switchOn.get() == true
                         if (JSwitchOnPower) {
                             localPage.getViewModel().switchOn.set(false)
-                            messageText = "已关闭"
+                            messageText = "已开启"
                         } else {
                             localPage.getViewModel().switchOn.set(true)
-                            messageText = "已开启"
+                            messageText = "已关闭"
                         }
                         ToastUtil.show(localPage, messageText)
                         return

@@ -24,8 +24,8 @@ class AirRemoteTest {
     fun tearDown() = RemoteScreens.reset()
 
     @Test
-    fun keysChangeTheStateWithAnEmitter() {
-        val screen = RemoteScreens.open(AirFragment::class.java, "格力空调", dialogShow = false, irEmitter = true)
+    fun powerDialogTurnsTheRemoteOnThenKeysChangeTheState() {
+        val screen = RemoteScreens.open(AirFragment::class.java, "格力空调", dialogShow = true, irEmitter = true)
         assertTrue(shows(screen, "格力空调"))
         val row = LitePal.findAll(HistoryDataBean::class.java).single()
         assertEquals(1, row.type)
@@ -34,6 +34,8 @@ class AirRemoteTest {
         press(screen, "温度+")
         assertEquals("请先打开电源", ShadowToast.getTextOfLatestToast())
         press(screen, "电源")
+        RemoteScreens.pressInDialog(screen, R.id.confirmButton)
+        assertEquals("已开启", ShadowToast.getTextOfLatestToast())
         press(screen, "温度+")
         assertTrue(shows(screen, "17"))
         press(screen, "温度−")
@@ -53,6 +55,11 @@ class AirRemoteTest {
         assertTrue(shows(screen, "高速"))
         press(screen, "定时")
         assertTrue(shows(screen, "0.5时"))
+
+        press(screen, "电源")
+        assertEquals("已关闭", ShadowToast.getTextOfLatestToast())
+        press(screen, "温度+")
+        assertEquals("请先打开电源", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
