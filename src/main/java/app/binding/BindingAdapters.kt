@@ -35,7 +35,7 @@ object BindingAdapters {
     }
 
     @JvmStatic
-    @BindingAdapter(value = ["android:onClick", "interval"], requireAll = false)
+    @BindingAdapter(value = ["android:onClick"], requireAll = false)
     fun setClickWithInterval(view: View, listener: View.OnClickListener?) {
         view.setOnClickListener(listener?.let { DebouncedClickListener(it) })
     }
