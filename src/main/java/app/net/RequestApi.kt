@@ -57,7 +57,7 @@ interface RequestApi {
     suspend fun getWithQuery(
         @Url path: String,
         @HeaderMap headerMap: HashMap<String, String>,
-        @QueryMap map: Map<String, Any>
+        @QueryMap map: Map<String, @JvmSuppressWildcards Any>
     ): Response<ResponseBody>
 
     @FormUrlEncoded
