@@ -56,6 +56,7 @@ class PageStateController(val builder: PageStateConfig) {
                 }
                 views.put(layoutId, newStateView)
             }
+            (newStateView.parent as? ViewGroup)?.removeView(newStateView)
             host.addView(newStateView)
 
             builder.background?.also { newStateView?.setBackgroundResource(it) }
