@@ -170,8 +170,11 @@ public class md {
                         }
                      }
 
-                     // This returns before the parent's collected attributes are applied and
-                     // before OooO0OO is updated.
+                     if (attrs != null) {
+                        element.r(attrs.r());
+                     }
+
+                     // This returns before OooO0OO is updated.
                      return element;
                   }
                }
