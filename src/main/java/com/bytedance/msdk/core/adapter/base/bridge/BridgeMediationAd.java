@@ -177,7 +177,7 @@ public class BridgeMediationAd extends BaseAd implements Bridge {
     }
 
     public static String getAdInfoOf(final BridgeMediationAd bridge) {
-        return bridge.queryAdInfo();
+        return bridge.queryCallerString();
     }
 
     private String queryAppIdAsync() {
