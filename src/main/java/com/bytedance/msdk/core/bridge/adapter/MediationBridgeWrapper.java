@@ -351,7 +351,7 @@ public class MediationBridgeWrapper extends BaseAd implements Bridge {
     }
 
     public static String getBiddingTokenOf(MediationBridgeWrapper wrapper) {
-        return wrapper.getBiddingToken();
+        return wrapper.queryBiddingToken();
     }
 
     public static MediationConstant.AdIsReadyStatus queryIsReadyOf(MediationBridgeWrapper wrapper) {
