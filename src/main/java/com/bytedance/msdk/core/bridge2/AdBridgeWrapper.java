@@ -267,7 +267,7 @@ public class AdBridgeWrapper extends BaseAdapter2 implements Bridge {
     }
 
     public static String getNetworkAdIdInternal(AdBridgeWrapper wrapper) {
-        return wrapper.getNetworkAdId();
+        return wrapper.getCallerString();
     }
 
     public static int getCallbackInt(AdBridgeWrapper wrapper) {
