@@ -418,7 +418,7 @@ public class BridgeAdWrapper extends BaseAd implements Bridge {
      * delegates.
      */
     public static String getRequestIdFor(BridgeAdWrapper wrapper) {
-        return wrapper.getRequestIdSafe();
+        return wrapper.getAdInfoString();
     }
 
     private String getRequestIdAsyncWait() {
