@@ -373,7 +373,7 @@ public class m extends lr implements Bridge {
         Callable<String> callable = new Callable<String>() {
             @Override
             public String call() {
-                return lb();
+                return cw();
             }
         };
         Future<String> future = ge.r(callable);
