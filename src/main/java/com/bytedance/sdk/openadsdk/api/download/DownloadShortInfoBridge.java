@@ -54,8 +54,7 @@ public class DownloadShortInfoBridge implements Bridge, Function {
             case 223700:
                 return equals(vr.objectValue(223709, Object.class));
             case 223701:
-                hashCode();
-                break;
+                return hashCode();
         }
 
         return null;
@@ -76,8 +75,7 @@ public class DownloadShortInfoBridge implements Bridge, Function {
             case 223700:
                 return (T) Boolean.valueOf(equals(valueSet.objectValue(223709, Object.class)));
             case 223701:
-                hashCode();
-                break;
+                return (T) Integer.valueOf(hashCode());
         }
 
         return null;
