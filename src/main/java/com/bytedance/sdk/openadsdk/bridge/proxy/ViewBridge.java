@@ -81,7 +81,7 @@ public abstract class ViewBridge extends DoubleBridge {
                 return ViewBridge.this.getExtras();
             }
         });
-        params.put(110006, new ValueSet.ValueGetter<int[]>() {
+        params.put(110006, new ValueSet.ValueGetter() {
             @Override
             public Object get() {
                 return getValue();
