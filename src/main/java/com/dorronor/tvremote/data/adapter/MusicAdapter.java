@@ -65,8 +65,12 @@ public class MusicAdapter extends RecyclerView.Adapter<MusicAdapter.ViewHolder> 
 
         });
         // This runs on every bind, so a recycled row always has its play-button background reset
-        // to this drawable.
-        holder.btnPlay.setBackgroundResource(R.drawable.anythink_browser_close_icon);
+        // to the drawable that matches whether it is the playing row.
+        if (position == playIndex) {
+            holder.btnPlay.setBackgroundResource(com.welsalia.kjzl.lib_password_book.R.drawable.add_shape);
+        } else {
+            holder.btnPlay.setBackgroundResource(R.drawable.anythink_browser_close_icon);
+        }
 
     }
 
