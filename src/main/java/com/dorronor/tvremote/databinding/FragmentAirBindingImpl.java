@@ -366,7 +366,7 @@ public class FragmentAirBindingImpl extends FragmentAirBinding implements com.do
                         viewModelOToStringGet = viewModelOToString.get();
                     }
                     // read viewModel.oToString.get() != "自动"
-                    viewModelOToStringNotAuto = viewModelOToStringGet != "自动";
+                    viewModelOToStringNotAuto = !"自动".equals(viewModelOToStringGet);
             }
             // mChannelName is read as a plain value, not an observable field. The title changes
             // only when the view model is set again or everything is invalidated.
