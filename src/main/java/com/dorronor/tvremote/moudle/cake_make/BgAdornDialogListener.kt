@@ -166,7 +166,7 @@ class BgAdornDialogListener(
             dialogHintBinding.previewText.setTypeface(Typeface.DEFAULT_BOLD, Typeface.ITALIC)
         } else {
             blessingTextIsItalic.element=false
-            dialogHintBinding.previewText.setTypeface(Typeface.DEFAULT_BOLD, Typeface.BOLD_ITALIC)
+            dialogHintBinding.previewText.setTypeface(Typeface.DEFAULT_BOLD, Typeface.NORMAL)
         }
     }
 
