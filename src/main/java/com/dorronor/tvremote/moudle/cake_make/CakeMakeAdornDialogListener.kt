@@ -58,9 +58,10 @@ class CakeMakeAdornDialogListener(
     }
 
     /**
-     * Only a VIP item has an effect here, raising isPay; any other item leaves state unchanged.
+     * The item is added to the cake; a VIP item also raises isPay.
      */
     private fun onAdornClick(fragment: CakeMakeFragment, view: View, i: Int) {
+        fragment.addGif((fragment.mItemCakeMakeAdorn[i] as PicBean).picName)
         if ((fragment.mItemCakeMakeAdorn[i] as PicBean).isVip) {
             //如果付款可用
             fragment.mViewModel.isPay.value = true
