@@ -335,7 +335,7 @@ class CakeMakeFragment : MYBaseFragment<FragmentCakeMakeBinding, CakeMakeViewMod
 
     /**
      * The player is built with the application context and lives as long as this fragment
-     * instance. It is paused in onPause and onStop.
+     * instance. It is paused in onPause and onStop and released in onDestroy.
      */
     val mMyPlayer: ExoPlayer = ExoPlayer.Builder(Utils.app).build()
     var cakeDataBean = CakeDataBean()
@@ -439,6 +439,11 @@ class CakeMakeFragment : MYBaseFragment<FragmentCakeMakeBinding, CakeMakeViewMod
     override fun onStop() {
         super.onStop()
         mMyPlayer.pause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mMyPlayer.release()
     }
 
     override fun onResume() {
