@@ -74,7 +74,9 @@ class CakeMakeRecordDialogSetup(private val fragment: CakeMakeFragment, private 
                                 // the one-minute limit.
                                 if (fragment.mViewModel.getChronometerSeconds(dialogHintBinding.timer) > 59) {
                                     fragment.timer?.cancel()
-                                    fragment.media?.resume()
+                                    fragment.media?.pause()
+                                    fragment.media?.stop()
+                                    fragment.media = null
                                     bottomDialog.lifecycleScope.launch {
                                         dialogHintBinding.timer.stop();
                                         dialogHintBinding.recordTime.text = dialogHintBinding.timer.text;
@@ -99,13 +101,17 @@ class CakeMakeRecordDialogSetup(private val fragment: CakeMakeFragment, private 
                                 bottomDialog.longToast("录音时间过短~");
                                 dialogHintBinding.timer.stop();
                                 fragment.timer?.cancel()
-                                fragment.media?.resume()
+                                fragment.media?.pause()
+                                fragment.media?.stop()
+                                fragment.media = null
 
                             } else if (fragment.mViewModel.getChronometerSeconds(dialogHintBinding.timer) > 60) {
                                 bottomDialog.longToast("仅可录制1min的音频～");
                                 dialogHintBinding.timer.stop();
                                 fragment.timer?.cancel()
-                                fragment.media?.resume()
+                                fragment.media?.pause()
+                                fragment.media?.stop()
+                                fragment.media = null
                             } else {
                                 dialogHintBinding.recordTime.text = dialogHintBinding.timer.text;
                                 fragment.timer?.cancel()
