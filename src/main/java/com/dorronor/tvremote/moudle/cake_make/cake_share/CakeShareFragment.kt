@@ -54,6 +54,7 @@ class CakeShareFragment : MYBaseFragment<FragmentCakeShareBinding, CakeShareView
             // Deferred by 500 ms so hgtext has been laid out; the translations below multiply by
             // its width and height, which read as 0 before layout.
             binding.hgtext.postDelayed({
+                if (!isAdded) return@postDelayed
                 // An empty string means the record has no adornments, so nothing is parsed.
                 if (record.bgAdornList != "") {
                     val model =
@@ -260,6 +261,11 @@ class CakeShareFragment : MYBaseFragment<FragmentCakeShareBinding, CakeShareView
         super.onStop()
         mMyPlayerMusic.pause()
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mMyPlayerMusic.release()
     }
 
     override fun onResume() {
