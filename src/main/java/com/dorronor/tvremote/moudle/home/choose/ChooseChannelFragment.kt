@@ -113,6 +113,9 @@ class ChooseChannelFragment : MYBaseFragment<HgFragmentChooseChannelBinding, Cho
      */
     private var mRewardAdHelper: RewardAdHelper? = null
     private var isReward: Boolean = false
+    private var mRewardChannelNum: Int = 0
+    private lateinit var mRewardBean: AirBean
+    private var mRewardType: Int = 0
 
 
     /**
@@ -126,6 +129,9 @@ class ChooseChannelFragment : MYBaseFragment<HgFragmentChooseChannelBinding, Cho
         // setOutCancel(true) lets a tap outside dismiss it too.
         progressDialog?.setMargin(55)?.setOutCancel(true)?.show(parentFragmentManager)
 
+        mRewardChannelNum = mChannelNum
+        mRewardBean = bean
+        mRewardType = type
         // The helper and its listener are built only on the first call and reused afterwards.
         if (mRewardAdHelper == null) {
             mRewardAdHelper = RewardAdHelper(requireActivity(), this@ChooseChannelFragment, object : SimpleATRewardVideoAutoEventListener() {
@@ -141,14 +147,14 @@ class ChooseChannelFragment : MYBaseFragment<HgFragmentChooseChannelBinding, Cho
                     progressDialog?.dismissAllowingStateLoss()
                     if (isReward) {
                         // After one reward this item navigates directly on later taps.
-                        bean.isShowReward = false
+                        mRewardBean.isShowReward = false
 
                         // type 1 is the channel list and type 2 the hot list. Any other value
                         // closes the ad without navigating.
-                        if (type == 1) {
-                            initChannelWhen(mChannelNum, bean)
-                        } else if (type == 2) {
-                            initHotChannelWhen(mChannelNum, bean)
+                        if (mRewardType == 1) {
+                            initChannelWhen(mRewardChannelNum, mRewardBean)
+                        } else if (mRewardType == 2) {
+                            initHotChannelWhen(mRewardChannelNum, mRewardBean)
                         }
                     }
                     // Cleared after every close so the next ad must earn its own reward.
