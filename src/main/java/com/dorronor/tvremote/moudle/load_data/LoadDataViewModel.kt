@@ -66,7 +66,7 @@ class LoadDataViewModel(
                 val responseBody = mainApi.getReport(req)
                 val `is` = responseBody!!.byteStream()
                 val reader = BufferedReader(InputStreamReader(`is`, Charsets.UTF_8), 8192)
-                // The loop only ends by failing, e.g. when readLine returns null at the end of the stream.
+                // The loop ends when readLine returns null at the end of the stream.
                 runCatching {
                     // The greedy group keeps everything between the first quote after data: and
                     // the last quote on the line.
@@ -74,6 +74,7 @@ class LoadDataViewModel(
                     while (true) {
                         val line = reader.readLine()
                         Logger.debug("readLine: $line")
+                        if (line == null) break
                         val matcher = pattern.matcher(line)
                         if (matcher.find()) {
                             var result: String = matcher.group(1) ?: continue
@@ -90,6 +91,7 @@ class LoadDataViewModel(
                 }.onFailure {
                     Logger.debug("read fail: ${it.stackTraceToString()}")
                     reader.close()
+                    throw it
                 }
             }.flowOn(Dispatchers.IO).catch {
                 Logger.debug("error: ${it.stackTraceToString()}")
