@@ -15,7 +15,7 @@ object ConsumerIrManage {
     /** Returns whether the device has an infrared emitter. */
     fun isHaveRed(): Boolean {
         // Looked up again on every call; the field keeps the latest result.
-        mConsumerIrManager = application.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
-        return mConsumerIrManager!!.hasIrEmitter()
+        mConsumerIrManager = application.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        return mConsumerIrManager?.hasIrEmitter() ?: false
     }
 }
