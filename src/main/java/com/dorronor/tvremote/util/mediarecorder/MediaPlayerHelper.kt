@@ -39,7 +39,8 @@ class MediaPlayerHelper : IPlayer {
             mediaPlayer.start()
             Log.d("star", "开始录音")
         } catch (e: Exception) {
-            e.stackTrace
+            Log.e("helper", "录音启动失败", e)
+            mediaPlayer.reset()
         }
 
     }
@@ -60,11 +61,11 @@ class MediaPlayerHelper : IPlayer {
     }
 
     /**
-     * stop() finalises the file before release() frees the recorder.
+     * stop() finalises the file before reset() returns the recorder to idle for the next recording.
      */
     override fun stop() {
         mediaPlayer.stop()
-        mediaPlayer.release()
+        mediaPlayer.reset()
         Log.d("helper", "保存成功")
     }
 
