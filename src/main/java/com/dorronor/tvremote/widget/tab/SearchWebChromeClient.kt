@@ -58,6 +58,7 @@ class SearchWebChromeClient(
         result: JsResult?,
     ): Boolean {
         // Returning true marks the alert as handled, so WebView shows no dialog of its own.
+        result?.confirm()
         return true
     }
 
@@ -67,6 +68,7 @@ class SearchWebChromeClient(
         message: String?,
         result: JsResult?,
     ): Boolean {
+        result?.cancel()
         return true//不处理网页弹窗
     }
 
