@@ -1,5 +1,6 @@
 package com.dorronor.tvremote.widget.tab
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -74,9 +75,12 @@ class SearchWebViewClient(
                 val uri = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
                 uri.addCategory(Intent.CATEGORY_BROWSABLE)
                 uri.component = null
+                uri.selector = null
                 fragment.startActivity(uri)
                 return true
             } catch (e: URISyntaxException) {
+                e.printStackTrace()
+            } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
             }
             return true
