@@ -342,6 +342,7 @@ class StableFragmentTabHost: TabHost, TabHost.OnTabChangeListener {
     }
 
     override fun dispatchWindowFocusChanged(hasFocus: Boolean) {
+        super.dispatchWindowFocusChanged(hasFocus)
         Logger.tag("TABHOST")
         Logger.debug("dispatchWindowFocusChanged() called with: hasFocus = [$hasFocus]")
     }
