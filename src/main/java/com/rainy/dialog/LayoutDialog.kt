@@ -1,5 +1,6 @@
 package com.rainy.dialog
 
+import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -13,6 +14,16 @@ abstract class LayoutDialog : DialogFragment() {
 
     var layoutId: Int = 0
     private var cancelableOutside = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { layoutId = it.getInt("layoutId", layoutId) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("layoutId", layoutId)
+    }
 
     fun setCancelableOutside(cancelable: Boolean) {
         cancelableOutside = cancelable
