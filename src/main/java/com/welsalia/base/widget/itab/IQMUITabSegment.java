@@ -214,7 +214,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
         if (positionOffset != 0f && currPosition != Integer.MIN_VALUE && nextPosition != Integer.MIN_VALUE) {
             TabAdapter adapter = (TabAdapter) tabSegment.getAdapter();
             ArrayList<View> tabs = adapter.views;
-            if (tabs.size() >= currPosition && tabs.size() >= nextPosition) {
+            if (tabs.size() > currPosition && tabs.size() > nextPosition) {
                 TabItem curr = (TabItem) adapter.getItem(currPosition);
                 TabItem next = (TabItem) adapter.getItem(nextPosition);
 
