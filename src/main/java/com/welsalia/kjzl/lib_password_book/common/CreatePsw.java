@@ -45,7 +45,7 @@ public class CreatePsw {
         }
 
         //填充密码表中空缺的位置，内容从存在的密码数组中随机获取
-        while (count < pwLen) {
+        while (count < pwLen && !needPwContentPartIds.isEmpty()) {
             if (needPwContentPartIds.size() == 1) {
                 int k = getRandomNum(needPwContentPartIds.get(0).length());
                 // Positions already filled above are kept; only empty positions get a character.
