@@ -92,12 +92,13 @@ class DialogUtils {
                 binding.pwRbNum.isChecked = true
                 binding.pwTvAgain.visibility = View.GONE
                 binding.pwContentView.visibility = View.GONE
+                isUse = false
                 it.pwCancelDialog.setOnClickListener {
                     dialog?.dismiss()
                 }
                 it.pwImageMinus.setOnClickListener {
-                    // Length stays within 0..12. Stepping below 0 wraps to 8, e.g. 1 → 0 → 8.
-                    if (pwLength == 0) {
+                    // Length stays within 1..12. Stepping below 1 wraps to 8, e.g. 2 → 1 → 8.
+                    if (pwLength == 1) {
                         pwLength = 8
                     } else {
                         pwLength -= 1
