@@ -41,8 +41,9 @@ public final class PasswordGenerator {
         //先为每个字符集随机放置一个字符
         for (int j = 0; j < strings.size(); j++) {
             // Each character set places one character at a random position. A later set that draws
-            // the same position replaces the earlier one.
+            // a taken position draws again while free positions remain.
             int index = nextRandomIndex(size);
+            while (indexToChar.containsKey(index) && indexToChar.size() < size) index = nextRandomIndex(size);
             int charIndex = nextRandomIndex(strings.get(j).length());
             String charStr = String.valueOf(strings.get(j).charAt(charIndex));
             indexToChar.put(index, charStr);
