@@ -148,7 +148,9 @@ class PwToolbarLayoutBindingImpl : PwToolbarLayoutBinding {
                     .getIdentifier(rightBg, "drawable", this.mboundView3.context.packageName))
 
             // toolbarRightColor is a color resource id, not an ARGB value.
-            this.mboundView3.setTextColor(this.mboundView3.context.getColor(ToolbarBeanToolbarRightColor))
+            if (ToolbarBeanToolbarRightColor != 0) {
+                this.mboundView3.setTextColor(this.mboundView3.context.getColor(ToolbarBeanToolbarRightColor))
+            }
         }
         // 0x9 is rightOnClick (0x1) or full rebind.
         if ((dirtyFlags and 0x9L) != 0L) {
