@@ -122,11 +122,11 @@ class PwHomeFragment :
         // refreshes on the main thread once it succeeded.
         val task = model.execute {
             model.categoryDao.delete(pwCategoryBean)
+            // The category's item rows are removed in this task, only after the category itself.
+            PwRepository.getItemDao().deleteByCategoryId(pwCategoryBean.id!!)
         }
         task.onError { ToastUtil.show(model.app, "删除失败") }
         task.onSuccess { ToastUtil.show(model.app, "删除成功"); model.refresh() }
-        // The category's item rows are removed by this separate call, not inside the task above.
-        PwRepository.getItemDao().deleteByCategoryId(selectedCategory!!.id!!)
     }
 
     override fun onConfirm() {
