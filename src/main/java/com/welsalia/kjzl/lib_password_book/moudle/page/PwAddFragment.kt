@@ -92,7 +92,7 @@ class PwAddFragment : MYBaseFragment<PwAddFragmentBinding, PwAddFragmentViewMode
     private fun updateItem(updateId: String) {
         PwRepository.getItemDao()
             .getByCategoryId(mViewModel.itemId)[updateId.toInt()].apply {
-                mViewModel.categoryLiveData.value = itemCategory.toString()
+                mViewModel.categoryLiveData.value = itemCategory ?: ""
                 mViewModel.accountLiveData.value = itemAccount.toString()
                 mViewModel.passwordLiveData.value = itemPassword.toString()
             }
