@@ -40,7 +40,7 @@ class BaseUrlInterceptor : Interceptor {
 
             // If parsing fails, the error is reported and the request still proceeds with whatever
             // URL was built so far.
-            builder.host(URL(result.first().second).host)
+            builder.host(URL(if(baseUrl.contains("://")) baseUrl else "https://$baseUrl").host)
         } catch (throwable: Throwable) {
             AppGlobals.errorHandler?.invoke(throwable)
         }
