@@ -5,8 +5,8 @@ import com.welsalia.kjzl.lib_password_book.common.ConfirmDialog
 import com.welsalia.kjzl.lib_password_book.databinding.PwDialogRadomLayoutBinding
 
 /**
- * The random-password dialog's length minus: one shorter, and below 0 back to 8 (the range is
- * 0..12); the dialog shows the new length.
+ * The random-password dialog's length minus: one shorter, and below 1 back to 8 (the range is
+ * 1..12); the dialog shows the new length.
  */
 class MinusClickListener(
     private val kind: Int,
@@ -14,7 +14,7 @@ class MinusClickListener(
     private val binding: PwDialogRadomLayoutBinding
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        if (owner.passwordLength == 0) {
+        if (owner.passwordLength == 1) {
             owner.passwordLength = 8
         } else {
             owner.passwordLength -= 1
