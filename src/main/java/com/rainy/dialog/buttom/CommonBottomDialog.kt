@@ -35,6 +35,16 @@ class CommonBottomDialog<B : ViewDataBinding> : DialogFragment() {
         this.action = action
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { layout = it.getInt("layout", layout) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("layout", layout)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DataBindingUtil.inflate<B>(inflater, layout, container, false)
         action?.invoke(binding, dialog)
