@@ -185,8 +185,12 @@ class HomeBrandsTest {
         assertEquals(0, items(results).size)
         assertTrue(empty.isShown)
 
+        // the clear button shows while there is text
+        assertTrue(search.findViewById<View>(R.id.ivClear).isShown)
         click(search.findViewById(R.id.ivClear))
         assertEquals("", box.text.toString())
+        idle()
+        assertFalse(search.findViewById<View>(R.id.ivClear).isShown)
         assertEquals(32, items(results).size)
 
         box.setText("海尔")

@@ -72,6 +72,9 @@ class SearchWebTabTest {
         val started = shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("weixin://dl/scan", started.dataString)
+        // an intent link for an app that is not installed is only stopped
+        shadowOf(activity.application).checkActivities(true)
+        assertTrue(client.shouldOverrideUrlLoading(page.binding.webview, request("intent://scan/#Intent;scheme=zxing;package=com.example.absent;end")))
     }
 
     private fun request(link: String): WebResourceRequest = object : WebResourceRequest {

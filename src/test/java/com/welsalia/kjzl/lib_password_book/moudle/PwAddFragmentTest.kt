@@ -7,14 +7,19 @@ import com.welsalia.kjzl.lib_password_book.PwTestSupport.click
 import com.welsalia.kjzl.lib_password_book.PwTestSupport.dialogView
 import com.welsalia.kjzl.lib_password_book.PwTestSupport.list
 import com.welsalia.kjzl.lib_password_book.R
+import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.kjzl.lib_password_book.common.PwRepository
+import com.welsalia.kjzl.lib_password_book.db.entity.PwItemBean
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PwAddFragmentTest {
@@ -73,5 +78,33 @@ class PwAddFragmentTest {
         assertEquals(id, saved.id)
         assertEquals("new", saved.itemPassword)
         assertEquals("工作邮箱", saved.itemCategory)
+    }
+
+    @Test
+    fun anEntrySavedWithoutANameIsEditedWithAnEmptyName() {
+        PwTestSupport.openHome()
+        val mail = PwRepository.getCategoryDao().getAll().first { it.pwCategoryName == "邮箱" }
+        PwRepository.getItemDao().insert(PwItemBean(null, mail.id!!, null, "a@b.c", "pw"))
+        val home = PwTestSupport.openHome()
+        click(list(PwTestSupport.homePage(home)).getChildAt(4))
+        val category = PwTestSupport.openStarted(home)
+        click(list(category).getChildAt(0))
+        val page = PwTestSupport.openStarted(category)
+        assertEquals("", page.findViewById<EditText>(R.id.ed_name).text.toString())
+
+        click(page.findViewById(R.id.toolbar_right))
+        assertEquals("", PwRepository.getItemDao().getByCategoryId(mail.id!!.toInt()).single().itemCategory)
+    }
+
+    @Test
+    fun theRandomPasswordDialogOutlivesARotation() {
+        val home = PwTestSupport.openHome()
+        click(PwTestSupport.homePage(home).findViewById(R.id.add_pw_layout))
+        val controller = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        click(controller.get().findViewById(R.id.tv_random))
+        dialogView(controller.get())
+
+        controller.recreate()
+        assertNotNull(dialogView(controller.get()).findViewById<TextView>(R.id.pw_tv_generate))
     }
 }
