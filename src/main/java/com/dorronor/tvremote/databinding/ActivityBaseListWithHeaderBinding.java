@@ -67,7 +67,7 @@ public abstract class ActivityBaseListWithHeaderBinding extends ViewDataBinding 
   @NonNull
   public static ActivityBaseListWithHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityBaseListWithHeaderBinding)ViewDataBinding.inflateInternal(inflater, 2131492893, root, attachToRoot, component);
+    return (ActivityBaseListWithHeaderBinding)ViewDataBinding.inflateInternal(inflater, com.dorronor.tvremote.R.layout.activity_base_list_with_header, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class ActivityBaseListWithHeaderBinding extends ViewDataBinding 
   public static ActivityBaseListWithHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root, the layout params of the top element are not resolved against any parent.
-    return (ActivityBaseListWithHeaderBinding)ViewDataBinding.inflateInternal(inflater, 2131492893, null, false, component);
+    return (ActivityBaseListWithHeaderBinding)ViewDataBinding.inflateInternal(inflater, com.dorronor.tvremote.R.layout.activity_base_list_with_header, null, false, component);
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class ActivityBaseListWithHeaderBinding extends ViewDataBinding 
   @Deprecated
   public static ActivityBaseListWithHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityBaseListWithHeaderBinding)ViewDataBinding.bind(component, view, 2131492893);
+    return (ActivityBaseListWithHeaderBinding)ViewDataBinding.bind(component, view, com.dorronor.tvremote.R.layout.activity_base_list_with_header);
   }
 }

@@ -61,7 +61,7 @@ public abstract class DialogCakeMakeAdornBinding extends ViewDataBinding {
   public static DialogCakeMakeAdornBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only provides layout params.
-    return (DialogCakeMakeAdornBinding)ViewDataBinding.inflateInternal(inflater, 2131493055, root, attachToRoot, component);
+    return (DialogCakeMakeAdornBinding)ViewDataBinding.inflateInternal(inflater, com.dorronor.tvremote.R.layout.dialog_cake_make_adorn, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class DialogCakeMakeAdornBinding extends ViewDataBinding {
   public static DialogCakeMakeAdornBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root means no parent layout params are applied.
-    return (DialogCakeMakeAdornBinding)ViewDataBinding.inflateInternal(inflater, 2131493055, null, false, component);
+    return (DialogCakeMakeAdornBinding)ViewDataBinding.inflateInternal(inflater, com.dorronor.tvremote.R.layout.dialog_cake_make_adorn, null, false, component);
   }
 
   public static DialogCakeMakeAdornBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class DialogCakeMakeAdornBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogCakeMakeAdornBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogCakeMakeAdornBinding)ViewDataBinding.bind(component, view, 2131493055);
+    return (DialogCakeMakeAdornBinding)ViewDataBinding.bind(component, view, com.dorronor.tvremote.R.layout.dialog_cake_make_adorn);
   }
 }

@@ -116,7 +116,7 @@ public abstract class DialogCakeMakeBgAdornBinding extends ViewDataBinding {
   public static DialogCakeMakeBgAdornBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return (DialogCakeMakeBgAdornBinding)ViewDataBinding.inflateInternal(inflater, 2131493056, root, attachToRoot, component);
+    return (DialogCakeMakeBgAdornBinding)ViewDataBinding.inflateInternal(inflater, com.dorronor.tvremote.R.layout.dialog_cake_make_bg_adorn, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -124,7 +124,7 @@ public abstract class DialogCakeMakeBgAdornBinding extends ViewDataBinding {
   public static DialogCakeMakeBgAdornBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root leaves the top element without parent layout params.
-    return (DialogCakeMakeBgAdornBinding)ViewDataBinding.inflateInternal(inflater, 2131493056, null, false, component);
+    return (DialogCakeMakeBgAdornBinding)ViewDataBinding.inflateInternal(inflater, com.dorronor.tvremote.R.layout.dialog_cake_make_bg_adorn, null, false, component);
   }
 
   public static DialogCakeMakeBgAdornBinding bind(@NonNull View view) {
@@ -136,6 +136,6 @@ public abstract class DialogCakeMakeBgAdornBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogCakeMakeBgAdornBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogCakeMakeBgAdornBinding)ViewDataBinding.bind(component, view, 2131493056);
+    return (DialogCakeMakeBgAdornBinding)ViewDataBinding.bind(component, view, com.dorronor.tvremote.R.layout.dialog_cake_make_bg_adorn);
   }
 }

@@ -25,20 +25,20 @@ public class DialogCakeMakeBgAdornBindingImpl extends DialogCakeMakeBgAdornBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131296674, 8);
+        sViewsWithIds.put(R.id.cakeTopper, 8);
         sViewsWithIds.put(R.id.close, 9);
-        sViewsWithIds.put(2131296828, 10);
-        sViewsWithIds.put(2131296819, 11);
-        sViewsWithIds.put(2131297709, 12);
-        sViewsWithIds.put(2131297710, 13);
-        sViewsWithIds.put(2131296874, 14);
-        sViewsWithIds.put(2131296873, 15);
-        sViewsWithIds.put(2131296875, 16);
-        sViewsWithIds.put(2131296872, 17);
-        sViewsWithIds.put(2131297682, 18);
-        sViewsWithIds.put(2131296868, 19);
-        sViewsWithIds.put(2131297784, 20);
-        sViewsWithIds.put(2131297921, 21);
+        sViewsWithIds.put(R.id.greetingContent, 10);
+        sViewsWithIds.put(R.id.frameLayoutContent, 11);
+        sViewsWithIds.put(R.id.previewBg, 12);
+        sViewsWithIds.put(R.id.previewText, 13);
+        sViewsWithIds.put(R.id.inputText, 14);
+        sViewsWithIds.put(R.id.inputMinus, 15);
+        sViewsWithIds.put(R.id.inputTextSize, 16);
+        sViewsWithIds.put(R.id.inputAdd, 17);
+        sViewsWithIds.put(R.id.overstriking, 18);
+        sViewsWithIds.put(R.id.incline, 19);
+        sViewsWithIds.put(R.id.recyclerViewColor, 20);
+        sViewsWithIds.put(R.id.textRecycleView, 21);
     }
     // views
     @NonNull

@@ -448,22 +448,22 @@ class HgFragmentAirBindingImpl : HgFragmentAirBinding,
             when (hgModel % 5) {
                 0 -> {
                     imageView13.visibility = View.VISIBLE
-                    imageView13.setImageResource(2131231130)
+                    imageView13.setImageResource(R.drawable.hg_icon_cold_white)
                 }
 
                 1 -> {
                     imageView13.visibility = View.VISIBLE
-                    imageView13.setImageResource(2131231137)
+                    imageView13.setImageResource(R.drawable.hg_icon_hot_white)
                 }
 
                 2 -> {
                     imageView13.visibility = View.VISIBLE
-                    imageView13.setImageResource(2131231153)
+                    imageView13.setImageResource(R.drawable.hg_icon_wet_white)
                 }
 
                 3 -> {
                     imageView13.visibility = View.VISIBLE
-                    imageView13.setImageResource(2131231154)
+                    imageView13.setImageResource(R.drawable.hg_icon_wind_white)
                 }
 
                 4 -> {
@@ -530,17 +530,17 @@ class HgFragmentAirBindingImpl : HgFragmentAirBinding,
             // wind speed icon and label
             when (hgLevel % 3) {
                 0 -> {
-                    mboundView12.setImageResource(2131231140)
+                    mboundView12.setImageResource(R.drawable.hg_icon_low_white)
                     mboundView13.text = "低速"
                 }
 
                 1 -> {
-                    mboundView12.setImageResource(2131231142)
+                    mboundView12.setImageResource(R.drawable.hg_icon_mid_white)
                     mboundView13.text = "中速"
                 }
 
                 2 -> {
-                    mboundView12.setImageResource(2131231136)
+                    mboundView12.setImageResource(R.drawable.hg_icon_high_white)
                     mboundView13.text = "高速"
                 }
 

@@ -87,14 +87,14 @@ public abstract class HgFragmentFanBinding extends ViewDataBinding {
     // With no parent, the inflated root is not attached and gets no layout params from a
     // container. The same integer is passed to every inflate and bind below, and all of them must
     // agree.
-    return ViewDataBinding.<HgFragmentFanBinding>inflateInternal(inflater, 2131493080, null, false, component);
+    return ViewDataBinding.<HgFragmentFanBinding>inflateInternal(inflater, com.dorronor.tvremote.R.layout.hg_fragment_fan, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static HgFragmentFanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HgFragmentFanBinding>inflateInternal(inflater, 2131493080, root, attachToRoot, component);
+    return ViewDataBinding.<HgFragmentFanBinding>inflateInternal(inflater, com.dorronor.tvremote.R.layout.hg_fragment_fan, root, attachToRoot, component);
   }
 
   public static HgFragmentFanBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class HgFragmentFanBinding extends ViewDataBinding {
   public static HgFragmentFanBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this same layout. Otherwise the binding returned for it cannot be
     // cast to this type.
-    return (HgFragmentFanBinding)bind(component, view, 2131493080);
+    return (HgFragmentFanBinding)bind(component, view, com.dorronor.tvremote.R.layout.hg_fragment_fan);
   }
 }

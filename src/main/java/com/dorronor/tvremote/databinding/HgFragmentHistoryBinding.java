@@ -82,14 +82,14 @@ public abstract class HgFragmentHistoryBinding extends ViewDataBinding {
   public static HgFragmentHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent, so the root is left detached and gets no container layout params.
     // The integer must match the one used by bind below.
-    return ViewDataBinding.<HgFragmentHistoryBinding>inflateInternal(inflater, 2131493081, null, false, component);
+    return ViewDataBinding.<HgFragmentHistoryBinding>inflateInternal(inflater, com.dorronor.tvremote.R.layout.hg_fragment_history, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static HgFragmentHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HgFragmentHistoryBinding>inflateInternal(inflater, 2131493081, root, attachToRoot, component);
+    return ViewDataBinding.<HgFragmentHistoryBinding>inflateInternal(inflater, com.dorronor.tvremote.R.layout.hg_fragment_history, root, attachToRoot, component);
   }
 
   /**
@@ -101,6 +101,6 @@ public abstract class HgFragmentHistoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static HgFragmentHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HgFragmentHistoryBinding)bind(component, view, 2131493081);
+    return (HgFragmentHistoryBinding)bind(component, view, com.dorronor.tvremote.R.layout.hg_fragment_history);
   }
 }

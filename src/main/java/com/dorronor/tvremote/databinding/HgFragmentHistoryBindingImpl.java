@@ -27,7 +27,7 @@ public class HgFragmentHistoryBindingImpl extends HgFragmentHistoryBinding {
         sViewsWithIds.put(R.id.refreshLayoutView, 3);
         sViewsWithIds.put(R.id.recyclerView, 4);
         sViewsWithIds.put(R.id.adFrame, 5);
-        sViewsWithIds.put(2131296343, 6);
+        sViewsWithIds.put(R.id.adContainer, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

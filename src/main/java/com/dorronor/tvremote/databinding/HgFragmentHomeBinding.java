@@ -79,14 +79,14 @@ public abstract class HgFragmentHomeBinding extends ViewDataBinding {
   public static HgFragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent, so the root is not attached and gets no container layout params.
     // The integer must match the one in bind below.
-    return ViewDataBinding.<HgFragmentHomeBinding>inflateInternal(inflater, 2131493082, null, false, component);
+    return ViewDataBinding.<HgFragmentHomeBinding>inflateInternal(inflater, com.dorronor.tvremote.R.layout.hg_fragment_home, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static HgFragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HgFragmentHomeBinding>inflateInternal(inflater, 2131493082, root, attachToRoot, component);
+    return ViewDataBinding.<HgFragmentHomeBinding>inflateInternal(inflater, com.dorronor.tvremote.R.layout.hg_fragment_home, root, attachToRoot, component);
   }
 
   public static HgFragmentHomeBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class HgFragmentHomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static HgFragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HgFragmentHomeBinding)bind(component, view, 2131493082);
+    return (HgFragmentHomeBinding)bind(component, view, com.dorronor.tvremote.R.layout.hg_fragment_home);
   }
 }

@@ -86,14 +86,14 @@ public abstract class HgFragmentMineBinding extends ViewDataBinding {
   public static HgFragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent, so the root is left detached. The integer must match the one
     // passed to bind below.
-    return ViewDataBinding.<HgFragmentMineBinding>inflateInternal(inflater, 2131493083, null, false, component);
+    return ViewDataBinding.<HgFragmentMineBinding>inflateInternal(inflater, com.dorronor.tvremote.R.layout.hg_fragment_mine, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static HgFragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HgFragmentMineBinding>inflateInternal(inflater, 2131493083, root, attachToRoot, component);
+    return ViewDataBinding.<HgFragmentMineBinding>inflateInternal(inflater, com.dorronor.tvremote.R.layout.hg_fragment_mine, root, attachToRoot, component);
   }
 
   public static HgFragmentMineBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class HgFragmentMineBinding extends ViewDataBinding {
 
   @Deprecated
   public static HgFragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HgFragmentMineBinding)bind(component, view, 2131493083);
+    return (HgFragmentMineBinding)bind(component, view, com.dorronor.tvremote.R.layout.hg_fragment_mine);
   }
 }

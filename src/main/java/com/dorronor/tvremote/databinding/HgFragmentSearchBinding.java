@@ -103,14 +103,14 @@ public abstract class HgFragmentSearchBinding extends ViewDataBinding {
   public static HgFragmentSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent, so the root gets no container layout params and is not attached.
     // The integer must match the one used in bind below.
-    return ViewDataBinding.<HgFragmentSearchBinding>inflateInternal(inflater, 2131493084, null, false, component);
+    return ViewDataBinding.<HgFragmentSearchBinding>inflateInternal(inflater, com.dorronor.tvremote.R.layout.hg_fragment_search, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static HgFragmentSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HgFragmentSearchBinding>inflateInternal(inflater, 2131493084, root, attachToRoot, component);
+    return ViewDataBinding.<HgFragmentSearchBinding>inflateInternal(inflater, com.dorronor.tvremote.R.layout.hg_fragment_search, root, attachToRoot, component);
   }
 
   /**
@@ -123,6 +123,6 @@ public abstract class HgFragmentSearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static HgFragmentSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HgFragmentSearchBinding)bind(component, view, 2131493084);
+    return (HgFragmentSearchBinding)bind(component, view, com.dorronor.tvremote.R.layout.hg_fragment_search);
   }
 }

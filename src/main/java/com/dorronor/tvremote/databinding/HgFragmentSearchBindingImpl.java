@@ -25,11 +25,11 @@ public class HgFragmentSearchBindingImpl extends HgFragmentSearchBinding impleme
         // Maps a view id to its slot in the bindings array; slots 5 to 9 are found by id, slots 0
         // to 4 by layout tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297787, 5);
-        sViewsWithIds.put(2131297988, 6);
-        sViewsWithIds.put(2131296275, 7);
-        sViewsWithIds.put(2131297783, 8);
-        sViewsWithIds.put(2131296859, 9);
+        sViewsWithIds.put(com.dorronor.tvremote.R.id.relativeLayout, 5);
+        sViewsWithIds.put(com.dorronor.tvremote.R.id.tvName, 6);
+        sViewsWithIds.put(com.dorronor.tvremote.R.id.QMUIRoundLinearLayout5, 7);
+        sViewsWithIds.put(com.dorronor.tvremote.R.id.recyclerView, 8);
+        sViewsWithIds.put(com.dorronor.tvremote.R.id.imageView24, 9);
     }
     // views
     @NonNull

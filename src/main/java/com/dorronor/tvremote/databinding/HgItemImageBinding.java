@@ -56,25 +56,25 @@ public abstract class HgItemImageBinding extends ViewDataBinding {
     public static HgItemImageBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    // 2131493090 is the layout id of this binding
+    // hg_item_image is the layout id of this binding
     @Deprecated
     @NonNull
     public static HgItemImageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // With no parent the root is never attached, and layout params from a parent are not
         // applied.
-        return (HgItemImageBinding)inflateInternal(inflater, 2131493090, null, false, component);
+        return (HgItemImageBinding)inflateInternal(inflater, com.dorronor.tvremote.R.layout.hg_item_image, null, false, component);
     }
     @Deprecated
     @NonNull
     public static HgItemImageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (HgItemImageBinding)inflateInternal(inflater, 2131493090, root, attachToRoot, component);
+        return (HgItemImageBinding)inflateInternal(inflater, com.dorronor.tvremote.R.layout.hg_item_image, root, attachToRoot, component);
     }
     public static HgItemImageBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static HgItemImageBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        // The view must be the root of layout 2131493090, the same id both inflate paths use.
-        return (HgItemImageBinding)bind(component, view, 2131493090);
+        // The view must be the root of layout hg_item_image, the same id both inflate paths use.
+        return (HgItemImageBinding)bind(component, view, com.dorronor.tvremote.R.layout.hg_item_image);
     }
 }

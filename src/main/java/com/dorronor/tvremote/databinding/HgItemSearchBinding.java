@@ -42,25 +42,25 @@ public abstract class HgItemSearchBinding extends ViewDataBinding {
     public static HgItemSearchBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    // 2131493091 is the layout id of this binding
+    // hg_item_search is the layout id of this binding
     @Deprecated
     @NonNull
     public static HgItemSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        // Inflated with no parent and never attached. 2131493091 must match the id used by bind
+        // Inflated with no parent and never attached. hg_item_search must match the id used by bind
         // below.
-        return (HgItemSearchBinding)inflateInternal(inflater, 2131493091, null, false, component);
+        return (HgItemSearchBinding)inflateInternal(inflater, com.dorronor.tvremote.R.layout.hg_item_search, null, false, component);
     }
     @Deprecated
     @NonNull
     public static HgItemSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (HgItemSearchBinding)inflateInternal(inflater, 2131493091, root, attachToRoot, component);
+        return (HgItemSearchBinding)inflateInternal(inflater, com.dorronor.tvremote.R.layout.hg_item_search, root, attachToRoot, component);
     }
     public static HgItemSearchBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static HgItemSearchBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        // The view must be the root of layout 2131493091.
-        return (HgItemSearchBinding)bind(component, view, 2131493091);
+        // The view must be the root of layout hg_item_search.
+        return (HgItemSearchBinding)bind(component, view, com.dorronor.tvremote.R.layout.hg_item_search);
     }
 }

@@ -1,5 +1,6 @@
 package com.dorronor.tvremote.util
 
+import com.dorronor.tvremote.R
 import com.rainy.dialog.CommonDialog
 
 /**
@@ -16,7 +17,7 @@ class CommonDialogSetup(
      */
     override fun invoke(dialog: CommonDialog) {
         val action = DialogButtonBinder(cancel, confirm)
-        dialog.layoutId = 2131493076
+        dialog.layoutId = R.layout.hg_dialog_tip
         dialog.layoutAction = action
         dialog.setCancelableOutside(false)
         dialog.setCancelableOnBackPressed(false)

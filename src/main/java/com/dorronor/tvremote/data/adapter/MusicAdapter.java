@@ -78,7 +78,7 @@ public class MusicAdapter extends RecyclerView.Adapter<MusicAdapter.ViewHolder> 
     public ViewHolder onCreateViewHolder(ViewGroup parent,int viewType){
         // The parent is passed so the layout params resolve against it. attachToRoot is false
         // because RecyclerView attaches the row itself.
-        View itemView = LayoutInflater.from(mContext).inflate(2131492895,parent,false);
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.adapter_music,parent,false);
         ViewHolder holder = new ViewHolder(itemView);
         return holder;
     }

@@ -12,6 +12,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.dorronor.tvremote.R;
 import dialogview.DialogViewHolder;
 
 /**
@@ -38,11 +39,11 @@ public abstract class BaseDialog extends DialogFragment {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NO_TITLE, 2131820826);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.hg_dialog_loading_style);
         // initDialog runs before layoutId is assigned, so any layout it sets is overwritten by the
         // fixed one.
         initDialog();
-        layoutId = 2131493075;
+        layoutId = R.layout.hg_dialog_loading;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dorronor.tvremote.R;
 import dialogview.DialogViewHolder;
 
 /**
@@ -43,17 +44,17 @@ public class ProgressDialog extends BaseDialog {
         }
         // look views up through the holder's cache, filling it on a miss
         SparseArray<View> viewCache = viewHolder.viewCache;
-        View iconView = viewCache.get(2131296888);
+        View iconView = viewCache.get(R.id.iv_loading);
         View rootView = viewHolder.rootView;
         if (iconView == null) {
-            iconView = rootView.findViewById(2131296888);
-            viewCache.put(2131296888, iconView);
+            iconView = rootView.findViewById(R.id.iv_loading);
+            viewCache.put(R.id.iv_loading, iconView);
         }
         loadingIcon = (ImageView) iconView;
-        View msgView = viewCache.get(2131297998);
+        View msgView = viewCache.get(R.id.tv_message);
         if (msgView == null) {
-            msgView = rootView.findViewById(2131297998);
-            viewCache.put(2131297998, msgView);
+            msgView = rootView.findViewById(R.id.tv_message);
+            viewCache.put(R.id.tv_message, msgView);
         }
         messageView = (TextView) msgView;
         // A null or empty message leaves the layout's own text in place.

@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.fragment.app.FragmentManager
 
+import com.dorronor.tvremote.R
 import com.welsalia.common.util.AdConfig
 import com.welsalia.kjzl.lib_password_book.moudle.home.PwHomeFragment
 import com.dorronor.tvremote.moudle.history.HistoryFragment
@@ -32,28 +33,28 @@ class MainTabController(
                 val url = AdConfig.getString("search_url")
                 if (url.isNullOrEmpty()) {
                     mutableListOf(
-                        intArrayOf(2131755372, 2131231178),
-                        intArrayOf(2131755371, 2131231177),
-                        intArrayOf(2131755370, 2131231176),
-                        intArrayOf(2131755373, 2131231179)
+                        intArrayOf(R.string.hg_tab_home, R.drawable.hg_tab_home),
+                        intArrayOf(R.string.hg_tab_history, R.drawable.hg_tab_history),
+                        intArrayOf(R.string.hg_tab_classify, R.drawable.hg_tab_classify),
+                        intArrayOf(R.string.hg_tab_mine, R.drawable.hg_tab_mine)
                     )
                 } else {
                     // The extra third tab exists only when search_show is true and search_url is
                     // non-empty, giving five tabs instead of four.
                     mutableListOf(
-                        intArrayOf(2131755372, 2131231178),
-                        intArrayOf(2131755371, 2131231177),
-                        intArrayOf(2131755374, 2131231567),
-                        intArrayOf(2131755370, 2131231176),
-                        intArrayOf(2131755373, 2131231179)
+                        intArrayOf(R.string.hg_tab_home, R.drawable.hg_tab_home),
+                        intArrayOf(R.string.hg_tab_history, R.drawable.hg_tab_history),
+                        intArrayOf(R.string.hg_tab_search, R.drawable.tab_search_n),
+                        intArrayOf(R.string.hg_tab_classify, R.drawable.hg_tab_classify),
+                        intArrayOf(R.string.hg_tab_mine, R.drawable.hg_tab_mine)
                     )
                 }
             } else {
                 mutableListOf(
-                    intArrayOf(2131755372, 2131231178),
-                    intArrayOf(2131755371, 2131231177),
-                    intArrayOf(2131755370, 2131231176),
-                    intArrayOf(2131755373, 2131231179)
+                    intArrayOf(R.string.hg_tab_home, R.drawable.hg_tab_home),
+                    intArrayOf(R.string.hg_tab_history, R.drawable.hg_tab_history),
+                    intArrayOf(R.string.hg_tab_classify, R.drawable.hg_tab_classify),
+                    intArrayOf(R.string.hg_tab_mine, R.drawable.hg_tab_mine)
                 )
             }
 
