@@ -515,9 +515,9 @@ class HgFragmentAirBindingImpl : HgFragmentAirBinding,
         if ((dirtyFlags and 0x301L) != 0L) {
             // Passing hgSwing to one view and its inverse to the other gives the two views
             // opposite flags.
-            BindingAdapters.setViewGone(this.mboundView10, hgSwing)
+            BindingAdapters.setViewVisible(this.mboundView10, hgSwing)
 
-            BindingAdapters.setViewGone(this.mboundView9, hgSwingInverse)
+            BindingAdapters.setViewVisible(this.mboundView9, hgSwingInverse)
         }
 
         if ((dirtyFlags and 0x320L) != 0L) {
@@ -565,7 +565,7 @@ class HgFragmentAirBindingImpl : HgFragmentAirBinding,
         }
 
         if ((dirtyFlags and 0x308L) != 0L) {
-            BindingAdapters.setViewGone(this.mboundView5, temperatureTextNotAuto)
+            BindingAdapters.setViewVisible(this.mboundView5, temperatureTextNotAuto)
             TextViewBindingAdapter.setText(this.tvTemperature, temperatureText)
         }
 

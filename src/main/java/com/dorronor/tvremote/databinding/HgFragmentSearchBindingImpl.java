@@ -282,7 +282,7 @@ public class HgFragmentSearchBindingImpl extends HgFragmentSearchBinding impleme
             // The inverse listener writes typed text into textValue, which leads back here;
             // setText leaves the EditText alone when the text already matches, ending that loop.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearch, viewModelTextValueGet);
-            com.dorronor.tvremote.util.BindingAdapters.setViewGone(this.mboundView3, viewModelTextValueKeyEmpty);
+            com.dorronor.tvremote.util.BindingAdapters.setViewVisible(this.mboundView3, viewModelTextValueKeyEmpty);
         }
         // Listeners are attached only on a full rebind, that is, after construction or another
         // invalidateAll.
@@ -295,7 +295,7 @@ public class HgFragmentSearchBindingImpl extends HgFragmentSearchBinding impleme
         if ((dirtyFlags & 0x19L) != 0) {
 
             // A null view model or null isEmpty passes false.
-            com.dorronor.tvremote.util.BindingAdapters.setViewGone(this.mboundView4, viewModelIsEmptyGet);
+            com.dorronor.tvremote.util.BindingAdapters.setViewVisible(this.mboundView4, viewModelIsEmptyGet);
         }
     }
     // callback impls

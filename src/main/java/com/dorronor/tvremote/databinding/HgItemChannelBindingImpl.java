@@ -138,8 +138,8 @@ public class HgItemChannelBindingImpl extends HgItemChannelBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelNameWord);
             // The same flag drives both views, so they always share one visibility state.
-            com.dorronor.tvremote.util.BindingAdapters.setViewGone(this.mboundView1, viewModelVisible);
-            com.dorronor.tvremote.util.BindingAdapters.setViewGone(this.mboundView2, viewModelVisible);
+            com.dorronor.tvremote.util.BindingAdapters.setViewVisible(this.mboundView1, viewModelVisible);
+            com.dorronor.tvremote.util.BindingAdapters.setViewVisible(this.mboundView2, viewModelVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelAirName);
         }
     }

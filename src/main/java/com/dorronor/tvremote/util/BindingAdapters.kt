@@ -31,7 +31,7 @@ object BindingAdapters {
 
     @JvmStatic
     @BindingAdapter("isGone")
-    fun setViewGone(view: View, isGone: Boolean) {
-        view.visibility = if (isGone) View.VISIBLE else View.GONE
+    fun setViewVisible(view: View, isVisible: Boolean) {
+        view.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 }
