@@ -29,7 +29,7 @@ class RandomDialogBinder(
         binding.pwTvGenerate.setOnClickListener(RandomPasswordClickListener(owner, binding, dialog))
 
         binding.pwTvAgain.setOnClickListener(
-            androidx.navigation.ui.OooO0O0_2(
+            androidx.navigation.ui.AgainClickListener(
                 1,
                 owner,
                 binding

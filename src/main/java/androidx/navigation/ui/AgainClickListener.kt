@@ -6,11 +6,10 @@ import com.welsalia.kjzl.lib_password_book.common.PasswordGenerator
 import com.welsalia.kjzl.lib_password_book.databinding.PwDialogRadomLayoutBinding
 
 /**
- * The random-password dialog's "again" (the project's own listener under this name): generates
- * a new password from the character sets of the first generation and the current length, and
- * shows it.
+ * The random-password dialog's "again": generates a new password from the character sets of
+ * the first generation and the current length, and shows it.
  */
-class OooO0O0_2(
+class AgainClickListener(
     private val kind: Int,
     private val owner: ConfirmDialog,
     private val binding: PwDialogRadomLayoutBinding
