@@ -14,7 +14,7 @@ import org.koin.core.qualifier.StringQualifier
 
 typealias Module = org.koin.core.module.Module
 
-/** The receiver of com.google.gson.internal.OooO0oO { }: the module being declared. */
+/** The receiver of module { }: the module being declared. */
 class ModuleDefinitions(val module: Module) {
     /** Koin's root scope ("_root_", ScopeRegistry's internal rootScopeQualifier). */
     val rootScope: Qualifier = StringQualifier("_root_")

@@ -9,11 +9,11 @@ import com.welsalia.common.module.mine.vip.service.complaint.AhzyVipServiceCompl
 import com.welsalia.common.module.web.WebPageViewModel
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel
 import com.welsalia.common.net.AhzyApi
-import com.google.gson.internal.OooO0oO
 import com.squareup.moshi.Moshi
 import definition.BeanDefinition
 import dsl.Module
 import dsl.addDefinition
+import dsl.module
 import org.koin.core.definition.Kind
 import viewmodel.setIsViewModel
 
@@ -23,7 +23,7 @@ import viewmodel.setIsViewModel
 object AppModules {
 
     // View models are registered as factories and then flagged as view model definitions.
-    val viewModelModule: Module = OooO0oO {
+    val viewModelModule: Module = module {
         val baseViewModel = BeanDefinition(rootScope, AhzyViewModel::class, BaseViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false))
         definitions.addDefinition(baseViewModel)
         // Each definition must be both added and flagged. Dropping setIsViewModel leaves it
@@ -54,7 +54,7 @@ object AppModules {
     /**
      * Singles: the container holds one AhzyApi, one RequestApi and one Moshi.
      */
-    val networkModule: Module = OooO0oO {
+    val networkModule: Module = module {
         definitions.addDefinition(BeanDefinition(rootScope, AhzyApi::class, MainApiDefinition, Kind.Singleton, emptyList(), makeOptions(false)))
         definitions.addDefinition(BeanDefinition(rootScope, RequestApi::class, RequestApiDefinition, Kind.Singleton, emptyList(), makeOptions(false)))
         // UserStore fetches Moshi through KoinJavaComponent, so this module must be loaded before
