@@ -14,10 +14,6 @@ class MediaPlayerHelper : IPlayer {
      */
     val mediaPlayer: MediaRecorder by lazy { MediaRecorder() }
 
-    init {
-        File("")
-    }
-
     override fun play(context: Context, recordId: Long) {
         mediaPlayer.setAudioSource(MediaRecorder.AudioSource.MIC)
         mediaPlayer.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
