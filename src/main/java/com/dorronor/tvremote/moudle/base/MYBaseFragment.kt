@@ -11,7 +11,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.topon.RewardAdListener
 import com.welsalia.common.topon.RewardTimeoutCallback
 import com.welsalia.common.util.AdSwitcher
-import com.welsalia.topon.module.reward.`RewardAdHelper2$autoShow$3`
+import com.welsalia.topon.module.reward.RewardAdQueueCleaner
 import com.welsalia.topon.module.reward.RewardAdQueue
 import com.welsalia.topon.module.reward.RewardAdShowTask
 import com.welsalia.topon.module.reward.RewardAdTimeoutTask
@@ -69,7 +69,7 @@ abstract class MYBaseFragment<VB: ViewBinding, VM: BaseViewModel> : BaseVMFragme
                 activity.lifecycleScope.launch(
                     block = RewardAdTimeoutTask(10000L, timeoutCallback, activity, null)
                 )
-                activity.lifecycle.addObserver(`RewardAdHelper2$autoShow$3`(activity))
+                activity.lifecycle.addObserver(RewardAdQueueCleaner(activity))
             }
         } else {
             successAction.invoke(true)

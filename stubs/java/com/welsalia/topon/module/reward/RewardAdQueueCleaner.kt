@@ -1,4 +1,4 @@
-// Stand-in for the maker's TopOn glue (a lambda class of its reward helper's autoShow): the observer
+// Stand-in for the maker's TopOn glue (part of its reward helper's autoShow): the observer
 // that drops an activity's queued reward requests when the activity is destroyed.
 package com.welsalia.topon.module.reward
 
@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-class `RewardAdHelper2$autoShow$3`(private val activity: FragmentActivity) : LifecycleEventObserver {
+class RewardAdQueueCleaner(private val activity: FragmentActivity) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
             RewardAdQueue.pendingRequests.removeAll { it.activity === activity }
