@@ -2,6 +2,7 @@ package com.welsalia.kjzl.lib_password_book.moudle
 
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.welsalia.kjzl.lib_password_book.PwTestSupport
 import com.welsalia.kjzl.lib_password_book.PwTestSupport.click
 import com.welsalia.kjzl.lib_password_book.PwTestSupport.dialogView
@@ -58,17 +59,22 @@ class PwAddFragmentTest {
         assertTrue(page.isFinishing)
     }
 
+    /** Opens the edit page of the first entry in the mail category (the grid's fifth card). */
+    private fun openFirstMailEntry(): FragmentActivity {
+        val home = PwTestSupport.openHome()
+        click(list(PwTestSupport.homePage(home)).getChildAt(4))
+        val category = PwTestSupport.openStarted(home)
+        click(list(category).getChildAt(0))
+        return PwTestSupport.openStarted(category)
+    }
+
     @Test
     fun editingUpdatesTheEntryInsteadOfAddingOne() {
         PwTestSupport.openHome()
         val mail = PwRepository.getCategoryDao().getAll().first { it.pwCategoryName == "邮箱" }
         PwTestSupport.addItem(mail.id!!, "工作邮箱", "a@b.c", "old")
         val id = PwRepository.getItemDao().getByCategoryId(mail.id!!.toInt()).single().id
-        val home = PwTestSupport.openHome()
-        click(list(PwTestSupport.homePage(home)).getChildAt(4))
-        val category = PwTestSupport.openStarted(home)
-        click(list(category).getChildAt(0))
-        val page = PwTestSupport.openStarted(category)
+        val page = openFirstMailEntry()
         assertEquals("a@b.c", page.findViewById<EditText>(R.id.ed_account).text.toString())
 
         page.findViewById<EditText>(R.id.ed_password).setText("new")
@@ -85,11 +91,7 @@ class PwAddFragmentTest {
         PwTestSupport.openHome()
         val mail = PwRepository.getCategoryDao().getAll().first { it.pwCategoryName == "邮箱" }
         PwRepository.getItemDao().insert(PwItemBean(null, mail.id!!, null, "a@b.c", "pw"))
-        val home = PwTestSupport.openHome()
-        click(list(PwTestSupport.homePage(home)).getChildAt(4))
-        val category = PwTestSupport.openStarted(home)
-        click(list(category).getChildAt(0))
-        val page = PwTestSupport.openStarted(category)
+        val page = openFirstMailEntry()
         assertEquals("", page.findViewById<EditText>(R.id.ed_name).text.toString())
 
         click(page.findViewById(R.id.toolbar_right))
