@@ -297,10 +297,10 @@ class AirFragment : MYBaseFragment<HgFragmentAirBinding, AirViewModel>() {
                 //切换电源
                 if (mViewModel.oClose.get() == true) {
                     mViewModel.oClose.set(false)
-                    toast("已关闭")
+                    toast("已开启")
                 } else {
                     mViewModel.oClose.set(true)
-                    toast("已开启")
+                    toast("已关闭")
                 }
                 mViewModel.oIsSHow.set(false)
             })
@@ -309,10 +309,10 @@ class AirFragment : MYBaseFragment<HgFragmentAirBinding, AirViewModel>() {
 
         if (mViewModel.oClose.get() == true) {
             mViewModel.oClose.set(false)
-            toast("已关闭")
+            toast("已开启")
         } else {
             mViewModel.oClose.set(true)
-            toast("已开启")
+            toast("已关闭")
         }
 
 
