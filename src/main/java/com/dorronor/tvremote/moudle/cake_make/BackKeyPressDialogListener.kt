@@ -12,7 +12,7 @@ import com.anythink.sdk.core.R
  */
 class BackKeyPressDialogListener(private val fragment: CakeMakeFragment) : Function2<View,Dialog?,Unit> {
     override fun invoke(p1: View, p2: Dialog?) {
-        p1.findViewById<Button>(R.id.anythink_myoffer_btn_mute_id)
+        p1.findViewById<Button>(R.id.anythink_myoffer_btn_close_id)
             .setOnClickListener { dismissDialog(p2, it) }
         p1.findViewById<Button>(R.id.anythink_myoffer_btn_mute_id)
             .setOnClickListener { backAndDismiss(fragment, p2, it) }
