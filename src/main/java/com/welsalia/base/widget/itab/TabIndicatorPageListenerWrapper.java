@@ -128,7 +128,8 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
                 public final void onAnimationCancel(Animator animation) {
                     super.onAnimationCancel(animation);
                     animating = false;
-                    int lastScrolledPosition = scrollPosition;
+                    // The end listener runs next; a cancelled jump settles on the page last scrolled to.
+                    pendingPage = scrollPosition;
                 }
 
                 @Override
